@@ -1,0 +1,7 @@
+package net.fenvavik.mob_revamp.worldgen.features;
+
+/**
+ * Holds no members.
+ */
+public class ModConfiguredFeatures {
+}
