@@ -1,5 +1,6 @@
 package net.fenvavik.mob_revamp;
 
+import net.fenvavik.mob_revamp.biome.ModBiomes;
 import net.fenvavik.mob_revamp.blocks.ModBlocks;
 import net.fenvavik.mob_revamp.commands.ModCommands;
 import net.fenvavik.mob_revamp.effects.ModEffects;
@@ -34,6 +35,7 @@ public class FenvavikMain implements ModInitializer {
 
         ModFeatures.register();
         ModStructures.register();
+        ModBiomes.register();
 
         ModCommands.register();
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import net.fenvavik.mob_revamp.blocks.custom.ModBlockColors;
 import net.fenvavik.mob_revamp.effects.ModEffects;
 import net.fenvavik.mob_revamp.items.ModItems;
 import net.fenvavik.mob_revamp.items.armor.WitherChestplateRenderer;
@@ -126,6 +127,8 @@ public class FenvavikMainClient implements ClientModInitializer {
 
         ArmorRenderer.register(new WitherChestplateRenderer(),
                 ModItems.WITHER_CHESTPLATE);
+
+        ModBlockColors.register();
     }
 
     private void renderInk(class_4587 matrices, float tickDelta) {

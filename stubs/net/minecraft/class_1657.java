@@ -1,0 +1,61 @@
+// Stand-in for Minecraft 1.19.2 PlayerEntity (class_1657).
+package net.minecraft;
+
+public class class_1657 extends class_1309 {
+    private final class_1661 inventory = new class_1661();
+    private final class_1796 itemCooldownManager = new class_1796();
+    private boolean creative;
+
+    public class_1657(class_1937 world) {
+        super(class_1299.PLAYER, world);
+    }
+
+    @Override
+    public void tick() {
+        super.tick();
+        itemCooldownManager.tick();
+    }
+
+    public class_1661 method_31548() {
+        return inventory;
+    }
+
+    public class_1796 method_7357() {
+        return itemCooldownManager;
+    }
+
+    public boolean method_7337() {
+        return creative;
+    }
+
+    public void setCreative(boolean creative) {
+        this.creative = creative;
+    }
+
+    @Override
+    public class_3419 method_5634() {
+        return class_3419.field_15248;
+    }
+
+    /** The player's equipment lives in the inventory: the main hand is the selected hotbar slot. */
+    @Override
+    public class_1799 method_6118(class_1304 slot) {
+        return inventory.method_5438(inventorySlot(slot));
+    }
+
+    @Override
+    public void equipStack(class_1304 slot, class_1799 stack) {
+        inventory.setStack(inventorySlot(slot), stack);
+    }
+
+    private int inventorySlot(class_1304 slot) {
+        return switch (slot) {
+            case MAINHAND -> inventory.selectedSlot;
+            case OFFHAND -> class_1661.OFF_HAND_SLOT;
+            case FEET -> 36;
+            case field_6172 -> 37;
+            case field_6174 -> 38;
+            case HEAD -> 39;
+        };
+    }
+}

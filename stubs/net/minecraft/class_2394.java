@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2 ParticleEffect (class_2394).
+package net.minecraft;
+
+public interface class_2394 {
+    class_2960 getId();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.19.2 GenerationStep (class_2893).
+package net.minecraft;
+
+public class class_2893 {
+    public enum class_2895 {
+        /** Vegetal decoration. */
+        field_13178
+    }
+}

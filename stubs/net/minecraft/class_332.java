@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.19.2 DrawableHelper (class_332).
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Draws nothing; keeps every filled rectangle (corners sorted) with its colour and pose. */
+public abstract class class_332 {
+    public record Fill(int x1, int y1, int x2, int y2, int color, float[] pose) {
+    }
+
+    private static final List<Fill> FILLS = new ArrayList<>();
+
+    public static void method_25294(class_4587 matrices, int x1, int y1, int x2, int y2, int color) {
+        FILLS.add(new Fill(Math.min(x1, x2), Math.min(y1, y2), Math.max(x1, x2), Math.max(y1, y2), color,
+                matrices.getPose()));
+    }
+
+    public static List<Fill> getFills() {
+        return FILLS;
+    }
+
+    public static void clearFills() {
+        FILLS.clear();
+    }
+}
