@@ -14,10 +14,6 @@ public final class class_52 {
         this.pools = List.copyOf(pools);
     }
 
-    public List<class_55> getPools() {
-        return pools;
-    }
-
     public List<class_1799> generateLoot(class_5819 random) {
         List<class_1799> stacks = new ArrayList<>();
         for (class_55 pool : pools) {

@@ -21,10 +21,6 @@ public final class class_55 {
         return new class_56();
     }
 
-    public List<class_79> getEntries() {
-        return entries;
-    }
-
     public void generateLoot(class_5819 random, Consumer<class_1799> output) {
         for (class_5341 condition : conditions) {
             if (!condition.test(random)) {
@@ -49,12 +45,6 @@ public final class class_55 {
                 }
             }
         }
-    }
-
-    public List<class_1799> generateLoot(class_5819 random) {
-        List<class_1799> stacks = new ArrayList<>();
-        generateLoot(random, stacks::add);
-        return stacks;
     }
 
     public static final class class_56 {

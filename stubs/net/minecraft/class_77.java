@@ -21,10 +21,6 @@ public final class class_77 extends class_85 {
         };
     }
 
-    public class_1792 getItem() {
-        return item;
-    }
-
     @Override
     protected class_1799 createStack(class_5819 random) {
         return new class_1799(item);

@@ -33,7 +33,7 @@ public class CommandDispatcher<S> {
         if (node == root || node.getCommand() == null) {
             throw unknown(input, input.length());
         }
-        return node.getCommand().run(new CommandContext<>(source, input, arguments));
+        return node.getCommand().run(new CommandContext<>(source, arguments));
     }
 
     /** Suggestions for the last (possibly empty) word of a partly typed line. */
@@ -48,7 +48,7 @@ public class CommandDispatcher<S> {
             return CompletableFuture.completedFuture(new Suggestions(start, List.of()));
         }
         List<String> result = new ArrayList<>();
-        CommandContext<S> context = new CommandContext<>(source, input, arguments);
+        CommandContext<S> context = new CommandContext<>(source, arguments);
         for (CommandNode<S> child : node.getChildren()) {
             if (child.isLiteral()) {
                 if (child.getName().startsWith(partial.toLowerCase()) && !result.contains(child.getName())) {

@@ -20,10 +20,6 @@ public final class RecordCodecBuilder<O, F> {
         return field;
     }
 
-    public Function<O, F> getGetter() {
-        return getter;
-    }
-
     public static <O> Codec<O> create(Function<Instance<O>, ? extends RecordCodecBuilder<O, O>> builder) {
         return mapCodec(builder).codec();
     }

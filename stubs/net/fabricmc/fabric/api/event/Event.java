@@ -25,8 +25,4 @@ public class Event<T> {
     public T invoker() {
         return invoker;
     }
-
-    public List<T> getListeners() {
-        return Collections.unmodifiableList(listeners);
-    }
 }

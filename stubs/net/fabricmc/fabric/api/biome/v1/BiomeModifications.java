@@ -2,7 +2,6 @@
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -24,10 +23,6 @@ public final class BiomeModifications {
     public static void addFeature(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step,
                                   class_5321<class_6796> placedFeature) {
         FEATURES.add(new FeatureAddition(selector, step, placedFeature));
-    }
-
-    public static List<FeatureAddition> getFeatureAdditions() {
-        return Collections.unmodifiableList(FEATURES);
     }
 
     public static List<FeatureAddition> getFeatureAdditions(BiomeSelectionContext biome) {

@@ -19,11 +19,7 @@ public interface ArmorRenderer {
 
     static void register(ArmorRenderer renderer, class_1935... items) {
         for (class_1935 item : items) {
-            class_1792 key = item.method_8389();
-            if (RENDERERS.containsKey(key)) {
-                throw new IllegalArgumentException("Item already has an armor renderer: " + key);
-            }
-            RENDERERS.put(key, renderer);
+            RENDERERS.put(item.method_8389(), renderer);
         }
     }
 
