@@ -71,8 +71,19 @@ public class class_1309 extends class_1297 {
                 attacker = living;
             }
             damaged = true;
+            if (health <= 0.0F && field_6002 instanceof class_3218 world) {
+                dropLoot(world);
+            }
         }
         return damaged;
+    }
+
+    /** On death: rolls the type's loot table with the world's random and drops the stacks where the mob died. */
+    protected void dropLoot(class_3218 world) {
+        class_52 table = world.method_8503().getLootManager().getTable(getType().getLootTableId());
+        for (class_1799 stack : table.generateLoot(world.field_9229)) {
+            world.method_8649(new class_1542(world, method_23317(), method_23318(), method_23321(), stack));
+        }
     }
 
     public class_1309 method_6065() {
