@@ -2,6 +2,10 @@
 package net.minecraft;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 {
@@ -22,6 +26,47 @@ public class class_3218 extends class_1937 {
     @Override
     protected class_2680 getUnsetState(class_2338 pos) {
         return chunkManager.method_12129().getState(pos.method_10264(), method_31607());
+    }
+
+    /** Host's part for a chunk: the structure's start over this world's blocks, then each piece generated in it. */
+    public List<class_3443> generateStructure(class_3195 structure, class_1923 chunkPos) {
+        class_2794 terrain = new class_2794(List.of()) {
+            @Override
+            public class_4966 method_26261(int x, int z, class_5539 view, class_7138 noise) {
+                class_2680[] states = new class_2680[view.method_31600() - view.method_31607()];
+                for (int i = 0; i < states.length; i++) {
+                    states[i] = method_8320(new class_2338(x, view.method_31607() + i, z));
+                }
+                return new class_4966(view.method_31607(), states);
+            }
+        };
+        Optional<class_3195.class_7150> start = structure.method_38676(
+                new class_3195.class_7149(terrain, new class_7138(0L), method_14183(), chunkPos, this));
+        if (start.isEmpty()) {
+            return List.of();
+        }
+        List<class_3443> pieces = start.get().generatePieces().getPieces();
+        int x = chunkPos.x * 16;
+        int z = chunkPos.z * 16;
+        class_3341 box = new class_3341(x, method_31607(), z, x + 15, method_31600() - 1, z + 15);
+        for (class_3443 piece : pieces) {
+            piece.method_14931(this, new class_5138(this), terrain, chunkRandom(chunkPos), box, chunkPos,
+                    start.get().position());
+        }
+        return pieces;
+    }
+
+    /** Host's part for a chunk of a biome: each placed feature the biome gained runs from the chunk's corner. */
+    public void decorateChunk(BiomeSelectionContext biome, class_1923 chunkPos) {
+        class_5819 random = chunkRandom(chunkPos);
+        for (BiomeModifications.FeatureAddition addition : BiomeModifications.getFeatureAdditions(biome)) {
+            class_5458.field_35761.method_10223(addition.placedFeature().method_29177()).generate(this,
+                    chunkManager.method_12129(), random, new class_2338(chunkPos.x * 16, 0, chunkPos.z * 16));
+        }
+    }
+
+    private static class_5819 chunkRandom(class_1923 chunkPos) {
+        return class_5819.create(chunkPos.x * 341873128712L + chunkPos.z * 132897987541L);
     }
 
     public class_3215 method_14178() {

@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.stream.Stream;
 
 /** Moves the position by a random 0..15 on x and z (a spot within the chunk). */
-public class class_5450 extends class_6799 {
+public class class_5450 extends class_6797 {
     private class_5450() {
     }
 

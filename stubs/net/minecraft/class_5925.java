@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.stream.Stream;
 
 /** Moves the position to the top of its column by the heightmap type. */
-public class class_5925 extends class_6799 {
+public class class_5925 extends class_6797 {
     private final class_2902.class_2903 heightmap;
 
     private class_5925(class_2902.class_2903 heightmap) {

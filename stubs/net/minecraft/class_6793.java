@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.stream.Stream;
 
 /** Repeats the position count times. */
-public class class_6793 extends class_6799 {
+public class class_6793 extends class_6797 {
     private final int count;
 
     private class_6793(int count) {

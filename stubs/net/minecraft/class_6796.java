@@ -6,9 +6,9 @@ import java.util.stream.Stream;
 
 public class class_6796 {
     private final class_6880<class_2975<?, ?>> feature;
-    private final List<class_6799> placementModifiers;
+    private final List<class_6797> placementModifiers;
 
-    public class_6796(class_6880<class_2975<?, ?>> feature, List<class_6799> placementModifiers) {
+    public class_6796(class_6880<class_2975<?, ?>> feature, List<class_6797> placementModifiers) {
         this.feature = feature;
         this.placementModifiers = List.copyOf(placementModifiers);
     }
@@ -17,14 +17,14 @@ public class class_6796 {
         return feature;
     }
 
-    public List<class_6799> getPlacementModifiers() {
+    public List<class_6797> getPlacementModifiers() {
         return placementModifiers;
     }
 
     /** Runs the modifiers in order from origin, then the feature at each resulting position. */
     public boolean generate(class_5281 world, class_2794 generator, class_5819 random, class_2338 origin) {
         Stream<class_2338> positions = Stream.of(origin);
-        for (class_6799 modifier : placementModifiers) {
+        for (class_6797 modifier : placementModifiers) {
             positions = positions.flatMap(pos -> modifier.getPositions(world, random, pos));
         }
         boolean placed = false;

@@ -16,7 +16,7 @@ import net.minecraft.class_5321;
 import net.minecraft.class_5450;
 import net.minecraft.class_5458;
 import net.minecraft.class_5925;
-import net.minecraft.class_6793;
+import net.minecraft.class_6799;
 import net.minecraft.class_6796;
 import net.minecraft.class_6880;
 
@@ -38,7 +38,7 @@ public class ModFeatures {
     public static final class_6796 BIG_FLOWER_PLACED = new class_6796(
             class_6880.method_40223(BIG_FLOWER_CONFIGURED),
             List.of(
-                    class_6793.method_39623(20), // 1 in 20 chunks
+                    class_6799.method_39659(20), // 1 in 20 chunks
                     class_5450.method_39639(),
                     class_5925.method_39638(class_2902.class_2903.field_13202)
             )
