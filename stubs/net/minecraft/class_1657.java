@@ -14,6 +14,27 @@ public class class_1657 extends class_1309 {
     public void tick() {
         super.tick();
         itemCooldownManager.tick();
+        for (int slot = 0; slot < inventory.method_5439(); slot++) {
+            class_1799 stack = inventory.method_5438(slot);
+            if (!stack.method_7960()) {
+                stack.method_7909().method_7888(stack, field_6002, this, slot, slot == inventory.selectedSlot);
+            }
+        }
+    }
+
+    /** A right click with the hand's item; an item that is cooling down does nothing. */
+    public class_1269 useItem(class_1268 hand) {
+        class_1799 stack = method_5998(hand);
+        if (stack.method_7960() || itemCooldownManager.isCoolingDown(stack.method_7909())) {
+            return class_1269.PASS;
+        }
+        return stack.method_7909().method_7836(field_6002, this, hand).method_5467();
+    }
+
+    /** A right click on the block at pos with the hand's item. */
+    public class_1269 useOnBlock(class_1268 hand, class_2338 pos) {
+        class_1799 stack = method_5998(hand);
+        return stack.method_7960() ? class_1269.PASS : stack.method_7909().method_7884(new class_1838(field_6002, this, hand, stack, pos));
     }
 
     public class_1661 method_31548() {
