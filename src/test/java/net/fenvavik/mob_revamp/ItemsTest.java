@@ -31,9 +31,9 @@ class ItemsTest {
     }
 
     static int onClient(String path, int ticks) {
-        var client = new class_1937(true);
-        use(player(client, path, 1), ticks);
-        return client.getParticles().size();
+        var world = new class_1937(true);
+        use(player(world, path, 1), ticks);
+        return world.getParticles().size();
     }
 
     static class_1269 meal(class_1657 p, int x, int y) {
@@ -49,7 +49,7 @@ class ItemsTest {
         return W.method_8320(new class_2338(x, y, 0));
     }
 
-    // damage to targets on the eye line at z 5 (wet), 10, 25, -0.5, at 11 1.2 off it; cooldown
+    // damage to targets on the eye line at z 5 (wet), 10, 25, -0.5, 1.2 off at 11; cooldown
     static List<?> fire(String variant, int ticks) {
         var world = new class_3218(W.method_8503());
         world.method_8501(new class_2338(0, 1, 5), class_2246.field_10382.method_9564());
@@ -74,10 +74,10 @@ class ItemsTest {
 
     @Test
     void bambooFlutePlays() {
-        var world = new class_3218(W.method_8503());
-        var p = player(world, "bamboo_flute", 1);
+        var server = new class_3218(W.method_8503());
+        var p = player(server, "bamboo_flute", 1);
         for (int i = 0; i < 30; i++) use(p, 20);
-        var played = world.getSounds().stream().map(s -> s.sound()).toList();
+        var played = server.getSounds().stream().map(s -> s.sound()).toList();
         assertEquals(List.of(30, Set.of(class_3417.field_15174, class_3417.field_15170)), List.of(played.size(), Set.copyOf(played)));
     }
 
@@ -95,7 +95,7 @@ class ItemsTest {
                 var p = player(W, path, 2);
                 p.setCreative(creative);
                 if (path.startsWith("wither")) meal(p, 3000, -61); else use(p, 0);
-                assertEquals(creative ? 2 : 1, p.method_5998(H).getCount(), path);
+                assertEquals(creative ? 2 : 1, p.method_5998(H).getCount());
             }
         }
     }
@@ -106,8 +106,7 @@ class ItemsTest {
         set(4002, -60, class_2246.field_10313);
         set(4098, -62, class_2246.field_10238);
         class_2680 kelp = set(4198, -62, class_2246.field_10238), water = set(4101, -64, class_2246.field_10382);
-        assertEquals(List.of(class_1269.SUCCESS, class_1269.SUCCESS, class_1269.PASS, true, water, kelp, 3), List.of(meal(p, 4000, -61), meal(p, 4100, -64),
-                meal(p, 4200, -64), at(4002, -60).method_26215(), at(4098, -62), at(4198, -62), p.method_5998(H).getCount()));
+        assertEquals(List.of(class_1269.SUCCESS, class_1269.SUCCESS, class_1269.PASS, true, water, kelp, 3), List.of(meal(p, 4000, -61), meal(p, 4100, -64), meal(p, 4200, -64), at(4002, -60).method_26215(), at(4098, -62), at(4198, -62), p.method_5998(H).getCount()));
     }
 
     @Test
@@ -124,7 +123,7 @@ class ItemsTest {
 
     @Test
     void guardianStaff() {
-        var p = player(W, "guardian_staff", 1);
+        var p = player(new class_3218(W.method_8503()), "guardian_staff", 1);
         p.method_5998(H).setDamage(123);
         assertEquals(List.of(0, 20, true, class_1304.MAINHAND), List.of(onClient("guardian_staff", 3), onClient("guardian_staff", 4), use(p, 30).method_5998(H).method_7960(), p.getLastBrokenSlot()));
     }
