@@ -11,15 +11,6 @@ public class class_1041 {
         this.height = height;
     }
 
-    public void setSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public void setScaleFactor(double scaleFactor) {
-        this.scaleFactor = scaleFactor;
-    }
-
     public int method_4486() {
         return (int) Math.ceil(width / scaleFactor);
     }

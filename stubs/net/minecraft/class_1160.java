@@ -21,16 +21,4 @@ public class class_1160 {
         float s = (float) Math.sin(half);
         return new class_1158(x * s, y * s, z * s, (float) Math.cos(half));
     }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
-    public float getZ() {
-        return z;
-    }
 }

@@ -4,10 +4,5 @@ package net.minecraft;
 public enum class_1269 {
     SUCCESS,
     CONSUME,
-    PASS,
-    FAIL;
-
-    public boolean isAccepted() {
-        return this == SUCCESS || this == CONSUME;
-    }
+    PASS;
 }

@@ -2,20 +2,10 @@
 package net.minecraft;
 
 public class class_1291 {
-    private final class_4081 category;
     private final int color;
 
     public class_1291(class_4081 category, int color) {
-        this.category = category;
         this.color = color;
-    }
-
-    public class_4081 getCategory() {
-        return category;
-    }
-
-    public int getColor() {
-        return color;
     }
 
     /** Whether method_5572 runs this tick; a plain effect has no per-tick work. */

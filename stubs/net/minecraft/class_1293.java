@@ -5,8 +5,6 @@ public class class_1293 {
     private final class_1291 type;
     private int duration;
     private final int amplifier;
-    private final boolean ambient;
-    private final boolean showParticles;
     private final boolean showIcon;
 
     public class_1293(class_1291 type, int duration) {
@@ -21,8 +19,6 @@ public class class_1293 {
         this.type = type;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.ambient = ambient;
-        this.showParticles = showParticles;
         this.showIcon = showIcon;
     }
 
@@ -36,14 +32,6 @@ public class class_1293 {
 
     public int method_5578() {
         return amplifier;
-    }
-
-    public boolean isAmbient() {
-        return ambient;
-    }
-
-    public boolean shouldShowParticles() {
-        return showParticles;
     }
 
     public boolean shouldShowIcon() {

@@ -42,14 +42,6 @@ public class class_1297 {
         this.pitch = Math.max(-90.0F, Math.min(90.0F, pitch));
     }
 
-    public float getYaw() {
-        return yaw;
-    }
-
-    public float getPitch() {
-        return pitch;
-    }
-
     public void method_5808(double x, double y, double z, float yaw, float pitch) {
         setPosition(x, y, z);
         setRotation(yaw, pitch);

@@ -21,10 +21,6 @@ public class class_1299<T extends class_1297> {
         this.height = height;
     }
 
-    public class_2960 getId() {
-        return id;
-    }
-
     /** The loot table rolled when a mob of this type dies: namespace:entities/path. */
     public class_2960 getLootTableId() {
         return new class_2960(id.getNamespace(), "entities/" + id.method_12832());

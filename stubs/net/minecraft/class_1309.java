@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -44,10 +43,6 @@ public class class_1309 extends class_1297 {
 
     public void setHealth(float health) {
         this.health = Math.max(0.0F, Math.min(maxHealth, health));
-    }
-
-    public float getMaxHealth() {
-        return maxHealth;
     }
 
     public void setMaxHealth(float maxHealth) {
@@ -114,10 +109,6 @@ public class class_1309 extends class_1297 {
         return brain;
     }
 
-    public class_5131 getAttributes() {
-        return attributes;
-    }
-
     // Equipment
 
     public class_1799 method_6118(class_1304 slot) {
@@ -176,10 +167,6 @@ public class class_1309 extends class_1297 {
         return method_6115() ? activeItemStack.method_7909().method_7881(activeItemStack) - itemUseTimeLeft : 0;
     }
 
-    public int getItemUseTimeLeft() {
-        return itemUseTimeLeft;
-    }
-
     public void tickActiveItem() {
         activeItemStack.method_7909().method_7852(field_6002, this, activeItemStack, itemUseTimeLeft);
         if (--itemUseTimeLeft <= 0) {
@@ -222,10 +209,6 @@ public class class_1309 extends class_1297 {
 
     public class_1293 method_6112(class_1291 effect) {
         return activeEffects.get(effect);
-    }
-
-    public Collection<class_1293> getStatusEffects() {
-        return activeEffects.values();
     }
 
     public void tickStatusEffects() {

@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public class class_1477 extends class_1309 {
-    private int squirts;
-
     public class_1477(class_1299<?> type, class_1937 world) {
         super(type, world);
     }
@@ -20,7 +18,6 @@ public class class_1477 extends class_1309 {
 
     /** Releases a cloud of ink particles around the squid (server side). */
     public void method_6669() {
-        squirts++;
         if (field_6002 instanceof class_3218 serverWorld && !field_6002.field_9236) {
             class_243 center = method_19538().method_1019(new class_243(0, method_17682() / 2.0, 0));
             serverWorld.method_14199(getInkParticle(), center.field_1352, center.field_1351, center.field_1350,
@@ -30,9 +27,5 @@ public class class_1477 extends class_1309 {
 
     protected class_2394 getInkParticle() {
         return class_2398.field_11233;
-    }
-
-    public int getSquirtCount() {
-        return squirts;
     }
 }

@@ -32,10 +32,6 @@ public class class_1661 implements class_1263 {
         stacks.set(slot, stack);
     }
 
-    public class_1799 getMainHandStack() {
-        return stacks.get(selectedSlot);
-    }
-
     /** Puts a copy of the stack into the first empty main slot; false when the main slots are full. */
     public boolean method_7394(class_1799 stack) {
         if (stack.method_7960()) {

@@ -9,13 +9,4 @@ public interface class_1768 {
         class_2487 display = stack.method_7941("display");
         return display != null && display.method_10545("color") ? display.method_10550("color") : DEFAULT_COLOR;
     }
-
-    default void setColor(class_1799 stack, int color) {
-        class_2487 display = stack.method_7941("display");
-        if (display == null) {
-            display = new class_2487();
-            stack.method_7948().method_10566("display", display);
-        }
-        display.method_10569("color", color);
-    }
 }

@@ -24,8 +24,4 @@ public class class_1845 {
         }
         return null;
     }
-
-    public static List<Recipe> getRecipes() {
-        return List.copyOf(POTION_RECIPES);
-    }
 }

@@ -2,15 +2,7 @@
 package net.minecraft;
 
 public abstract class class_1852 implements class_1860<class_1263> {
-    private final class_2960 id;
-
     public class_1852(class_2960 id) {
-        this.id = id;
-    }
-
-    @Override
-    public class_2960 getId() {
-        return id;
     }
 
     // getOutput: special recipes build their result in craft

@@ -21,10 +21,6 @@ public class class_1856 implements Predicate<class_1799> {
         return new class_1856(List.copyOf(list));
     }
 
-    public List<class_1792> getItems() {
-        return items;
-    }
-
     @Override
     public boolean test(class_1799 stack) {
         return stack != null && !stack.method_7960() && items.contains(stack.method_7909());

@@ -11,6 +11,4 @@ public interface class_1860<C extends class_1263> {
     class_1799 method_8110(); // getOutput
 
     class_1865<?> method_8119(); // getSerializer
-
-    class_2960 getId();
 }

@@ -24,20 +24,8 @@ public class class_1921 {
         return new class_1921("energy_swirl", texture, x, y);
     }
 
-    public String getName() {
-        return name;
-    }
-
     public class_2960 getTexture() {
         return texture;
-    }
-
-    public float getOffsetU() {
-        return offsetU;
-    }
-
-    public float getOffsetV() {
-        return offsetV;
     }
 
     @Override

@@ -10,10 +10,6 @@ public class class_1923 {
         this.z = z;
     }
 
-    public class_1923(class_2338 pos) {
-        this(Math.floorDiv(pos.method_10263(), 16), Math.floorDiv(pos.method_10260(), 16));
-    }
-
     public int method_33940() {
         return x * 16 + 8;
     }

@@ -11,13 +11,11 @@ import net.minecraft.server.MinecraftServer;
 
 /** A world: block states by position (unset positions read as {@link #getUnsetState}), entities, and recorded sounds/particles. */
 public class class_1937 implements class_5281 {
-    public record PlayedSound(class_1657 player, double x, double y, double z, class_3414 sound,
-                              class_3419 category, float volume, float pitch) {
+    public record PlayedSound(class_3414 sound) {
     }
 
-    /** A particle emission; for addParticle dx/dy/dz are the velocity and count is 1. */
-    public record EmittedParticle(class_2394 effect, double x, double y, double z,
-                                  double dx, double dy, double dz, double speed, int count) {
+    /** A particle emission; for addParticle count is 1. */
+    public record EmittedParticle(class_2394 effect, int count) {
     }
 
     public static final int BOTTOM_Y = -64;
@@ -148,11 +146,11 @@ public class class_1937 implements class_5281 {
 
     public void method_43128(class_1657 player, double x, double y, double z, class_3414 sound, class_3419 category,
                              float volume, float pitch) {
-        sounds.add(new PlayedSound(player, x, y, z, sound, category, volume, pitch));
+        sounds.add(new PlayedSound(sound));
     }
 
     public void method_8406(class_2394 effect, double x, double y, double z, double vx, double vy, double vz) {
-        particles.add(new EmittedParticle(effect, x, y, z, vx, vy, vz, 0.0, 1));
+        particles.add(new EmittedParticle(effect, 1));
     }
 
     protected void recordParticle(EmittedParticle particle) {

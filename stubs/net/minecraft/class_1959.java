@@ -2,46 +2,6 @@
 package net.minecraft;
 
 public class class_1959 {
-    private final class_1963 precipitation;
-    private final float temperature;
-    private final float downfall;
-    private final class_4763 effects;
-    private final class_5483 spawnSettings;
-    private final class_5485 generationSettings;
-
-    private class_1959(class_1960 b) {
-        this.precipitation = b.precipitation;
-        this.temperature = b.temperature;
-        this.downfall = b.downfall;
-        this.effects = b.effects;
-        this.spawnSettings = b.spawnSettings;
-        this.generationSettings = b.generationSettings;
-    }
-
-    public class_1963 getPrecipitation() {
-        return precipitation;
-    }
-
-    public float getTemperature() {
-        return temperature;
-    }
-
-    public float getDownfall() {
-        return downfall;
-    }
-
-    public class_4763 getEffects() {
-        return effects;
-    }
-
-    public class_5483 getSpawnSettings() {
-        return spawnSettings;
-    }
-
-    public class_5485 getGenerationSettings() {
-        return generationSettings;
-    }
-
     public enum class_1963 {
         /** Rain. */
         field_9382
@@ -91,7 +51,7 @@ public class class_1959 {
                     || spawnSettings == null || generationSettings == null) {
                 throw new IllegalStateException("Biome is missing a part");
             }
-            return new class_1959(this);
+            return new class_1959();
         }
 
     }

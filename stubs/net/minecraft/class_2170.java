@@ -7,9 +7,7 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 public class class_2170 {
     /** Which kind of server the commands are registered for. */
     public enum class_5364 {
-        ALL,
-        DEDICATED,
-        INTEGRATED
+        ALL
     }
 
     public static <T> RequiredArgumentBuilder<class_2168, T> method_9244(String name, ArgumentType<T> type) {

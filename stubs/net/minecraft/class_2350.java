@@ -32,8 +32,7 @@ public enum class_2350 {
     }
 
     public enum class_2353 {
-        field_11062(NORTH, EAST, SOUTH, WEST),
-        VERTICAL(UP, DOWN);
+        field_11062(NORTH, EAST, SOUTH, WEST);
 
         private final class_2350[] directions;
 

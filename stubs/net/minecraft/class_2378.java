@@ -5,7 +5,6 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class class_2378<T> implements Iterable<T> {
     public static final class_5321<class_2378<class_1959>> field_25114 =
@@ -57,10 +56,6 @@ public class class_2378<T> implements Iterable<T> {
 
     public boolean containsId(class_2960 id) {
         return byId.containsKey(id);
-    }
-
-    public Set<class_2960> getIds() {
-        return byId.keySet();
     }
 
     @Override

@@ -11,9 +11,6 @@ public final class class_2398 {
     public static final class_2400 field_11204 = of("bat_wing_trail");
     public static final class_2400 field_11226 = of("lucky_charm");
 
-    private class_2398() {
-    }
-
     private static class_2400 of(String path) {
         return new class_2400(new class_2960("minecraft", path));
     }

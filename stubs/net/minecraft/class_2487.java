@@ -94,10 +94,6 @@ public class class_2487 implements class_2520 {
         entries.remove(key);
     }
 
-    public boolean isEmpty() {
-        return entries.isEmpty();
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_2487 other && entries.equals(other.entries);

@@ -21,14 +21,6 @@ public class class_2680 {
         return new class_2680(block, changed);
     }
 
-    public <T extends Comparable<T>> T get(class_2769<T> property) {
-        return property.getType().cast(properties.get(property));
-    }
-
-    public Map<class_2769<?>, Comparable<?>> getProperties() {
-        return properties;
-    }
-
     // getBlock
     public class_2248 method_26204() {
         return block;

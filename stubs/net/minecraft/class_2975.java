@@ -12,14 +12,6 @@ public class class_2975<FC, F extends class_3031<FC>> {
         this.config = config;
     }
 
-    public F getFeature() {
-        return feature;
-    }
-
-    public FC getConfig() {
-        return config;
-    }
-
     /** Runs the feature with this config at origin. */
     public boolean generate(class_5281 world, class_2794 generator, class_5819 random, class_2338 origin) {
         return feature.method_13151(new class_5821<>(Optional.of(this), world, generator, random, origin, config));

@@ -33,8 +33,8 @@ public abstract class class_3195 {
         }
     }
 
-    /** Settings shared by every structure: the generation step it runs in. */
-    public record class_7302(class_2893.class_2895 step) {
+    /** Settings shared by every structure. */
+    public record class_7302() {
         public static final MapCodec<class_7302> field_38430 = new MapCodec<>("structure_config");
     }
 

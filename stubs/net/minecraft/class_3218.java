@@ -41,7 +41,7 @@ public class class_3218 extends class_1937 {
             }
         };
         Optional<class_3195.class_7150> start = structure.method_38676(
-                new class_3195.class_7149(terrain, new class_7138(0L), method_14183(), chunkPos, this));
+                new class_3195.class_7149(terrain, new class_7138(), method_14183(), chunkPos, this));
         if (start.isEmpty()) {
             return List.of();
         }
@@ -50,7 +50,7 @@ public class class_3218 extends class_1937 {
         int z = chunkPos.z * 16;
         class_3341 box = new class_3341(x, method_31607(), z, x + 15, method_31600() - 1, z + 15);
         for (class_3443 piece : pieces) {
-            piece.method_14931(this, new class_5138(this), terrain, chunkRandom(chunkPos), box, chunkPos,
+            piece.method_14931(this, new class_5138(), terrain, chunkRandom(chunkPos), box, chunkPos,
                     start.get().position());
         }
         return pieces;
@@ -95,7 +95,7 @@ public class class_3218 extends class_1937 {
     /** Records the particles; returns how many players are in the world to see them. */
     public int method_14199(class_2394 effect, double x, double y, double z, int count,
                             double dx, double dy, double dz, double speed) {
-        recordParticle(new EmittedParticle(effect, x, y, z, dx, dy, dz, speed, count));
+        recordParticle(new EmittedParticle(effect, count));
         int players = 0;
         for (class_1297 entity : getEntities()) {
             if (entity instanceof class_3222) {

@@ -14,9 +14,6 @@ public final class class_3417 {
     public static final class_3414 field_14761 = of("armor.equip_heavy");
     public static final class_3414 field_14862 = of("armor.equip_guardian");
 
-    private class_3417() {
-    }
-
     private static class_3414 of(String path) {
         return new class_3414(new class_2960("minecraft", path));
     }

@@ -2,16 +2,10 @@
 package net.minecraft;
 
 public abstract class class_3443 {
-    protected final class_3773 type;
     protected int chainLength;
 
     protected class_3443(class_3773 type, int chainLength) {
-        this.type = type;
         this.chainLength = chainLength;
-    }
-
-    public class_3773 getType() {
-        return type;
     }
 
     public abstract void method_14931(class_5281 world, class_5138 structureAccessor, class_2794 chunkGenerator,

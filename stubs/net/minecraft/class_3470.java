@@ -50,10 +50,6 @@ public abstract class class_3470 extends class_3443 {
         return pos;
     }
 
-    public class_3492 getPlacementData() {
-        return placementData;
-    }
-
     /** Places the template, then reports each data-mode structure block of it to handleMetadata. */
     @Override
     public void method_14931(class_5281 world, class_5138 structureAccessor, class_2794 chunkGenerator,

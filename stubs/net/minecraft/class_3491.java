@@ -11,8 +11,4 @@ public abstract class class_3491 {
                                                        class_3492 data);
 
     protected abstract class_3828<?> method_16772();
-
-    public class_3828<?> getType() {
-        return method_16772();
-    }
 }

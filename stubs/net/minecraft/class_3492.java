@@ -7,7 +7,6 @@ import java.util.List;
 
 public class class_3492 {
     private class_2470 rotation = class_2470.field_11467;
-    private boolean ignoreEntities;
     private final List<class_3491> processors = new ArrayList<>();
 
     public class_3492 method_15123(class_2470 rotation) {
@@ -16,7 +15,6 @@ public class class_3492 {
     }
 
     public class_3492 method_15133(boolean ignoreEntities) {
-        this.ignoreEntities = ignoreEntities;
         return this;
     }
 
@@ -36,10 +34,6 @@ public class class_3492 {
 
     public class_2470 getRotation() {
         return rotation;
-    }
-
-    public boolean shouldIgnoreEntities() {
-        return ignoreEntities;
     }
 
     public List<class_3491> getProcessors() {

@@ -69,21 +69,8 @@ public class class_4587 {
         return stack.peek().clone();
     }
 
-    /** The point (x, y, z) transformed by the current pose. */
-    public float[] transform(float x, float y, float z) {
-        float[] p = stack.peek();
-        return new float[] {
-                p[0] * x + p[1] * y + p[2] * z + p[3],
-                p[4] * x + p[5] * y + p[6] * z + p[7],
-                p[8] * x + p[9] * y + p[10] * z + p[11]};
-    }
-
     /** Number of pushes not yet popped. */
     public int getDepth() {
         return stack.size() - 1;
-    }
-
-    public boolean isEmpty() {
-        return stack.size() == 1;
     }
 }

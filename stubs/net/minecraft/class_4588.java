@@ -4,10 +4,9 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Draws nothing; keeps each model part drawn into it with the pose, light, overlay and colour. */
+/** Draws nothing; keeps each model part drawn into it with the pose and colour. */
 public class class_4588 {
-    public record Draw(class_630 part, float[] pose, int light, int overlay,
-                       float red, float green, float blue, float alpha) {
+    public record Draw(class_630 part, float[] pose, float red, float green, float blue, float alpha) {
     }
 
     private final class_1921 layer;
@@ -26,19 +25,14 @@ public class class_4588 {
         return both;
     }
 
-    public void addPart(class_630 part, class_4587 matrices, int light, int overlay,
-                        float red, float green, float blue, float alpha) {
+    public void addPart(class_630 part, class_4587 matrices, float red, float green, float blue, float alpha) {
         if (!forwards.isEmpty()) {
             for (class_4588 target : forwards) {
-                target.addPart(part, matrices, light, overlay, red, green, blue, alpha);
+                target.addPart(part, matrices, red, green, blue, alpha);
             }
             return;
         }
-        draws.add(new Draw(part, matrices.getPose(), light, overlay, red, green, blue, alpha));
-    }
-
-    public class_1921 getLayer() {
-        return layer;
+        draws.add(new Draw(part, matrices.getPose(), red, green, blue, alpha));
     }
 
     public List<Draw> getDraws() {

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.19.2 VertexConsumerProvider (class_4597).
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /** Hands out one vertex consumer per render layer and keeps them for reading. */
@@ -12,10 +10,6 @@ public class class_4597 {
 
     public class_4588 getBuffer(class_1921 layer) {
         return buffers.computeIfAbsent(layer, class_4588::new);
-    }
-
-    public List<class_1921> getLayers() {
-        return new ArrayList<>(buffers.keySet());
     }
 
     public Map<class_1921, class_4588> getBuffers() {

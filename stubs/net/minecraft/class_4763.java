@@ -2,34 +2,6 @@
 package net.minecraft;
 
 public class class_4763 {
-    private final int skyColor;
-    private final int fogColor;
-    private final int waterColor;
-    private final int waterFogColor;
-
-    private class_4763(class_4764 b) {
-        this.skyColor = b.skyColor;
-        this.fogColor = b.fogColor;
-        this.waterColor = b.waterColor;
-        this.waterFogColor = b.waterFogColor;
-    }
-
-    public int getSkyColor() {
-        return skyColor;
-    }
-
-    public int getFogColor() {
-        return fogColor;
-    }
-
-    public int getWaterColor() {
-        return waterColor;
-    }
-
-    public int getWaterFogColor() {
-        return waterFogColor;
-    }
-
     public static class class_4764 {
         private Integer skyColor;
         private Integer fogColor;
@@ -61,7 +33,7 @@ public class class_4763 {
             if (skyColor == null || fogColor == null || waterColor == null || waterFogColor == null) {
                 throw new IllegalStateException("BiomeEffects is missing a colour");
             }
-            return new class_4763(this);
+            return new class_4763();
         }
     }
 }

@@ -12,9 +12,6 @@ public abstract class class_4970 {
         return settings;
     }
 
-    // asItem
-    public abstract class_1792 method_8389();
-
     public static class class_2251 {
         private final class_3614 material;
         private float hardness;
@@ -87,30 +84,6 @@ public abstract class class_4970 {
 
         public class_3614 getMaterial() {
             return material;
-        }
-
-        public float getHardness() {
-            return hardness;
-        }
-
-        public float getResistance() {
-            return resistance;
-        }
-
-        public boolean hasRandomTicks() {
-            return randomTicks;
-        }
-
-        public boolean isOpaque() {
-            return opaque;
-        }
-
-        public boolean isToolRequired() {
-            return toolRequired;
-        }
-
-        public class_2498 getSoundGroup() {
-            return soundGroup;
         }
 
         public class_3610 getFluidState() {

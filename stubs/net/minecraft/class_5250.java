@@ -23,10 +23,6 @@ public class class_5250 implements class_2561 {
         return this;
     }
 
-    public boolean isTranslatable() {
-        return translatable;
-    }
-
     @Override
     public String getString() {
         return content;

@@ -6,9 +6,6 @@ public final class class_5458 {
     public static final class_2378<class_1959> field_25933 = new class_2378<>("worldgen/biome");
     public static final class_2378<class_6796> field_35761 = new class_2378<>("worldgen/placed_feature");
 
-    private class_5458() {
-    }
-
     public static <T> class_6880<T> method_30562(class_2378<T> registry, class_2960 id, T value) {
         registry.add(id, value);
         return class_6880.method_40223(value);

@@ -4,21 +4,15 @@ package net.minecraft;
 import java.util.Optional;
 
 public class class_5821<FC> {
-    private final Optional<class_2975<?, ?>> feature;
     private final class_5281 world;
-    private final class_2794 generator;
     private final class_5819 random;
     private final class_2338 origin;
-    private final FC config;
 
     public class_5821(Optional<class_2975<?, ?>> feature, class_5281 world, class_2794 generator,
                       class_5819 random, class_2338 origin, FC config) {
-        this.feature = feature;
         this.world = world;
-        this.generator = generator;
         this.random = random;
         this.origin = origin;
-        this.config = config;
     }
 
     public class_5281 method_33652() {
@@ -31,17 +25,5 @@ public class class_5821<FC> {
 
     public class_2338 method_33655() {
         return origin;
-    }
-
-    public class_2794 getGenerator() {
-        return generator;
-    }
-
-    public FC getConfig() {
-        return config;
-    }
-
-    public Optional<class_2975<?, ?>> getFeature() {
-        return feature;
     }
 }

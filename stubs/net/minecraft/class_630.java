@@ -42,7 +42,7 @@ public class class_630 {
         matrices.method_22903();
         applyTransform(matrices);
         if (!cuboids.isEmpty()) {
-            vertices.addPart(this, matrices, light, overlay, red, green, blue, alpha);
+            vertices.addPart(this, matrices, red, green, blue, alpha);
         }
         for (class_630 child : children.values()) {
             child.method_22699(matrices, vertices, light, overlay, red, green, blue, alpha);
@@ -50,38 +50,11 @@ public class class_630 {
         matrices.method_22909();
     }
 
-    public List<class_628> getCuboids() {
-        return cuboids;
-    }
-
-    public Map<String, class_630> getChildren() {
-        return children;
-    }
-
     /** A box in model units (1/16 block), grown by the extra size on each side. */
     public static class class_628 {
-        public final int u;
-        public final int v;
-        public final float minX, minY, minZ;
-        public final float maxX, maxY, maxZ;
-        public final boolean mirror;
-        public final float textureWidth;
-        public final float textureHeight;
-
         public class_628(int u, int v, float x, float y, float z, float sizeX, float sizeY, float sizeZ,
                          float extraX, float extraY, float extraZ, boolean mirror,
                          float textureWidth, float textureHeight) {
-            this.u = u;
-            this.v = v;
-            this.minX = x - extraX;
-            this.minY = y - extraY;
-            this.minZ = z - extraZ;
-            this.maxX = x + sizeX + extraX;
-            this.maxY = y + sizeY + extraY;
-            this.maxZ = z + sizeZ + extraZ;
-            this.mirror = mirror;
-            this.textureWidth = textureWidth;
-            this.textureHeight = textureHeight;
         }
     }
 }

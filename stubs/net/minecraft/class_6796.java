@@ -13,14 +13,6 @@ public class class_6796 {
         this.placementModifiers = List.copyOf(placementModifiers);
     }
 
-    public class_6880<class_2975<?, ?>> getFeature() {
-        return feature;
-    }
-
-    public List<class_6797> getPlacementModifiers() {
-        return placementModifiers;
-    }
-
     /** Runs the modifiers in order from origin, then the feature at each resulting position. */
     public boolean generate(class_5281 world, class_2794 generator, class_5819 random, class_2338 origin) {
         Stream<class_2338> positions = Stream.of(origin);

@@ -15,14 +15,6 @@ public final class class_6862<T> {
         Collections.addAll(this.entries, entries);
     }
 
-    public class_2960 getId() {
-        return id;
-    }
-
-    public void add(T entry) {
-        entries.add(entry);
-    }
-
     public boolean contains(T entry) {
         return entries.contains(entry);
     }

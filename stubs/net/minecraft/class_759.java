@@ -6,7 +6,7 @@ import java.util.List;
 
 /** Draws nothing; keeps each first-person item it was asked to draw with the pose it had. */
 public class class_759 {
-    public record Rendered(class_1799 stack, class_1268 hand, float[] pose, int light) {
+    public record Rendered(float[] pose) {
     }
 
     private final List<Rendered> rendered = new ArrayList<>();
@@ -20,7 +20,7 @@ public class class_759 {
         matrices.method_22903();
         // the item sinks below the view while it is being equipped
         matrices.method_22904(0.0, -0.6 * equipProgress, 0.0);
-        rendered.add(new Rendered(item, hand, matrices.getPose(), light));
+        rendered.add(new Rendered(matrices.getPose()));
         matrices.method_22909();
     }
 

@@ -25,8 +25,4 @@ public class class_979<T extends class_1309, M extends class_583<T>> extends cla
         field_4852.method_2828(matrices, vertices, light, class_4608.field_21444, 1.0F, 1.0F, 1.0F, 1.0F);
         matrices.method_22909();
     }
-
-    public class_563<T> getElytraModel() {
-        return field_4852;
-    }
 }

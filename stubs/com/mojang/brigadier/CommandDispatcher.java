@@ -18,10 +18,6 @@ import com.mojang.brigadier.tree.CommandNode;
 public class CommandDispatcher<S> {
     private final CommandNode<S> root = new CommandNode<>("", null, null, null);
 
-    public CommandNode<S> getRoot() {
-        return root;
-    }
-
     public CommandNode<S> register(LiteralArgumentBuilder<S> command) {
         return root.addChild(command.build());
     }
@@ -45,7 +41,7 @@ public class CommandDispatcher<S> {
         try {
             node = walk(input, split(input.substring(0, start)), arguments);
         } catch (CommandSyntaxException e) {
-            return CompletableFuture.completedFuture(new Suggestions(start, List.of()));
+            return CompletableFuture.completedFuture(new Suggestions(List.of()));
         }
         List<String> result = new ArrayList<>();
         CommandContext<S> context = new CommandContext<>(source, arguments);
@@ -68,7 +64,7 @@ public class CommandDispatcher<S> {
                 }
             }
         }
-        return CompletableFuture.completedFuture(new Suggestions(start, result));
+        return CompletableFuture.completedFuture(new Suggestions(result));
     }
 
     private CommandNode<S> walk(String input, String[] words, Map<String, Object> arguments) throws CommandSyntaxException {

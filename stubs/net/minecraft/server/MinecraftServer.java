@@ -15,7 +15,6 @@ public class MinecraftServer {
     private final List<class_3218> worlds = new ArrayList<>();
     private final class_3485 structureTemplateManager = new class_3485();
     private final class_60 lootManager = new class_60();
-    private int ticks;
 
     public MinecraftServer() {
     }
@@ -50,11 +49,6 @@ public class MinecraftServer {
 
     /** One server tick: ends by firing END_SERVER_TICK. */
     public void tick() {
-        ticks++;
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
-    }
-
-    public int getTicks() {
-        return ticks;
     }
 }

@@ -5,18 +5,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** The suggested texts, all replacing the input from the same start position. */
+/** The suggested texts. */
 public class Suggestions {
-    private final int start;
     private final List<String> list;
 
-    public Suggestions(int start, List<String> list) {
-        this.start = start;
+    public Suggestions(List<String> list) {
         this.list = Collections.unmodifiableList(new ArrayList<>(list));
-    }
-
-    public int getStart() {
-        return start;
     }
 
     public List<String> getList() {

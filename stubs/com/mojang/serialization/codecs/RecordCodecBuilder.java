@@ -6,14 +6,12 @@ import java.util.function.Function;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
 
-/** One field of a record codec (its map codec and getter); group/apply only build, never decode. */
+/** One field of a record codec (its map codec); group/apply only build, never decode. */
 public final class RecordCodecBuilder<O, F> {
     private final MapCodec<F> field;
-    private final Function<O, F> getter;
 
     public RecordCodecBuilder(MapCodec<F> field, Function<O, F> getter) {
         this.field = field;
-        this.getter = getter;
     }
 
     public MapCodec<F> getField() {

@@ -105,7 +105,7 @@ class WorldgenTest {
     @Test
     void flowerTreeDecoratesFewOverworldChunksOnly() {
         class_3218 overworld = new class_3218(host.server, host.world.method_14178().method_12129());
-        BiomeSelectionContext plains = new BiomeSelectionContext(null, true), wastes = new BiomeSelectionContext(null, false);
+        BiomeSelectionContext plains = new BiomeSelectionContext(true), wastes = new BiomeSelectionContext(false);
         int decorated = 0;
         for (int x = 0; x < 40; x++) {
             int before = overworld.getEntities().size();

@@ -11,18 +11,14 @@ import net.minecraft.class_6796;
 
 /** Records feature additions; the host asks which placed features a biome gains. */
 public final class BiomeModifications {
-    public record FeatureAddition(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step,
-                                  class_5321<class_6796> placedFeature) {
+    public record FeatureAddition(Predicate<BiomeSelectionContext> selector, class_5321<class_6796> placedFeature) {
     }
 
     private static final List<FeatureAddition> FEATURES = new ArrayList<>();
 
-    private BiomeModifications() {
-    }
-
     public static void addFeature(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step,
                                   class_5321<class_6796> placedFeature) {
-        FEATURES.add(new FeatureAddition(selector, step, placedFeature));
+        FEATURES.add(new FeatureAddition(selector, placedFeature));
     }
 
     public static List<FeatureAddition> getFeatureAdditions(BiomeSelectionContext biome) {

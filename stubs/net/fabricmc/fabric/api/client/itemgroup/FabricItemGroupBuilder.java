@@ -9,7 +9,6 @@ import net.minecraft.class_2960;
 
 public final class FabricItemGroupBuilder {
     private final class_2960 id;
-    private Supplier<class_1799> icon = () -> class_1799.field_8037;
 
     private FabricItemGroupBuilder(class_2960 id) {
         this.id = id;
@@ -20,11 +19,10 @@ public final class FabricItemGroupBuilder {
     }
 
     public FabricItemGroupBuilder icon(Supplier<class_1799> icon) {
-        this.icon = icon;
         return this;
     }
 
     public class_1761 build() {
-        return new class_1761(id.toString(), icon);
+        return new class_1761(id.toString());
     }
 }

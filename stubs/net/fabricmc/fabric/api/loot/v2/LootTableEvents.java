@@ -14,9 +14,6 @@ public final class LootTableEvents {
         }
     });
 
-    private LootTableEvents() {
-    }
-
     @FunctionalInterface
     public interface Modify {
         void modifyLootTable(class_3300 resourceManager, class_60 lootManager, class_2960 id,

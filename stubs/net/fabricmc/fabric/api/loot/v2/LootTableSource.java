@@ -2,8 +2,5 @@
 package net.fabricmc.fabric.api.loot.v2;
 
 public enum LootTableSource {
-    VANILLA,
-    MOD,
-    DATA_PACK,
-    REPLACED
+    VANILLA
 }
