@@ -3,7 +3,10 @@ package net.minecraft;
 
 import java.util.List;
 
-/** A flat generator: layers.get(i) is the state at bottomY + i in every column; above them is air. */
+/**
+ * A flat generator: layers.get(i) is the state at bottomY + i in every column; above them is air. A column
+ * sampled over a world reads the world's own blocks, so what was built or dug there shows.
+ */
 public class class_2794 {
     private final List<class_2680> layers;
 
@@ -20,7 +23,8 @@ public class class_2794 {
         int bottom = world.method_31607();
         class_2680[] states = new class_2680[world.method_31600() - bottom];
         for (int i = 0; i < states.length; i++) {
-            states[i] = getState(bottom + i, bottom);
+            states[i] = world instanceof class_4538 view ? view.method_8320(new class_2338(x, bottom + i, z))
+                    : getState(bottom + i, bottom);
         }
         return new class_4966(bottom, states);
     }

@@ -30,16 +30,7 @@ public class class_3218 extends class_1937 {
 
     /** Host's part for a chunk: the structure's start over this world's blocks, then each piece generated in it. */
     public List<class_3443> generateStructure(class_3195 structure, class_1923 chunkPos) {
-        class_2794 terrain = new class_2794(List.of()) {
-            @Override
-            public class_4966 method_26261(int x, int z, class_5539 view, class_7138 noise) {
-                class_2680[] states = new class_2680[view.method_31600() - view.method_31607()];
-                for (int i = 0; i < states.length; i++) {
-                    states[i] = method_8320(new class_2338(x, view.method_31607() + i, z));
-                }
-                return new class_4966(view.method_31607(), states);
-            }
-        };
+        class_2794 terrain = chunkManager.method_12129();
         Optional<class_3195.class_7150> start = structure.method_38676(
                 new class_3195.class_7149(terrain, new class_7138(), method_14183(), chunkPos, this));
         if (start.isEmpty()) {
