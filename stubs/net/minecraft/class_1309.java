@@ -176,10 +176,8 @@ public class class_1309 extends class_1297 {
 
     public void stopUsingItem() {
         if (method_6115()) {
-            class_1799 stack = activeItemStack;
-            int left = itemUseTimeLeft;
+            activeItemStack.method_7909().method_7840(activeItemStack, field_6002, this, itemUseTimeLeft);
             clearActiveItem();
-            stack.method_7909().method_7840(stack, field_6002, this, left);
         }
     }
 
