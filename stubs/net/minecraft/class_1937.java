@@ -127,16 +127,8 @@ public class class_1937 implements class_5281 {
     }
 
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
-        List<T> found = new ArrayList<>();
-        for (class_1297 entity : entities) {
-            if (type.isInstance(entity) && entity.method_5829().intersects(box)) {
-                T cast = type.cast(entity);
-                if (predicate.test(cast)) {
-                    found.add(cast);
-                }
-            }
-        }
-        return found;
+        return method_8333(null, box, entity -> type.isInstance(entity) && predicate.test(type.cast(entity)))
+                .stream().map(type::cast).toList();
     }
 
     public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
