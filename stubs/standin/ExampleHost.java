@@ -74,7 +74,7 @@ public final class ExampleHost {
         player.setPosition(0.5, world.method_8598(net.minecraft.class_2902.class_2903.field_13202,
                 new net.minecraft.class_2338(0, 0, 0)).method_10264(), 0.5);
         world.method_8649(player);
-        source = new class_2168(world, player);
+        source = new class_2168(world, player, 4); // the world's owner, an operator
     }
 
     private static Object create(String className) {

@@ -41,6 +41,13 @@ public class class_1657 extends class_1309 {
         return inventory;
     }
 
+    /** Throws the stack from the player: it lies as an item entity at the player's position. */
+    public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {
+        class_1542 item = new class_1542(field_6002, method_23317(), method_23318(), method_23321(), stack);
+        field_6002.method_8649(item);
+        return item;
+    }
+
     public class_1796 method_7357() {
         return itemCooldownManager;
     }

@@ -5,16 +5,24 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Who runs a command: keeps its world and player and records the feedback and errors sent back. */
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+/** Who runs a command: keeps its world, player and permission level and records the feedback and errors sent back. */
 public class class_2168 {
     private final class_3218 world;
     private final class_3222 player;
+    private final int level;
     private final List<class_2561> feedback = new ArrayList<>();
     private final List<class_2561> errors = new ArrayList<>();
 
-    public class_2168(class_3218 world, class_3222 player) {
+    public class_2168(class_3218 world, class_3222 player, int level) {
         this.world = world;
         this.player = player;
+        this.level = level;
+    }
+
+    public boolean method_9259(int level) {
+        return this.level >= level;
     }
 
     public void method_9226(class_2561 message, boolean broadcastToOps) {
@@ -29,8 +37,11 @@ public class class_2168 {
         return world;
     }
 
-    /** The player running the command, or null when the source is not a player. */
-    public class_3222 method_44023() {
+    /** The player running the command; a source that is no player (the console) cannot run it. */
+    public class_3222 method_9207() throws CommandSyntaxException {
+        if (player == null) {
+            throw new CommandSyntaxException("A player is required to run this command here");
+        }
         return player;
     }
 

@@ -16,7 +16,7 @@ import com.mojang.brigadier.tree.CommandNode;
 
 /** A small dispatcher: space-separated words walk literal and argument nodes from the root. */
 public class CommandDispatcher<S> {
-    private final CommandNode<S> root = new CommandNode<>("", null, null, null);
+    private final CommandNode<S> root = new CommandNode<>("", null, null, null, source -> true);
 
     public CommandNode<S> register(LiteralArgumentBuilder<S> command) {
         return root.addChild(command.build());
@@ -25,7 +25,7 @@ public class CommandDispatcher<S> {
     public int execute(String input, S source) throws CommandSyntaxException {
         String[] words = split(input);
         Map<String, Object> arguments = new HashMap<>();
-        CommandNode<S> node = walk(input, words, arguments);
+        CommandNode<S> node = walk(input, words, arguments, source);
         if (node == root || node.getCommand() == null) {
             throw unknown(input, input.length());
         }
@@ -39,13 +39,16 @@ public class CommandDispatcher<S> {
         Map<String, Object> arguments = new HashMap<>();
         CommandNode<S> node;
         try {
-            node = walk(input, split(input.substring(0, start)), arguments);
+            node = walk(input, split(input.substring(0, start)), arguments, source);
         } catch (CommandSyntaxException e) {
             return CompletableFuture.completedFuture(new Suggestions(List.of()));
         }
         List<String> result = new ArrayList<>();
         CommandContext<S> context = new CommandContext<>(source, arguments);
         for (CommandNode<S> child : node.getChildren()) {
+            if (!child.canUse(source)) {
+                continue;
+            }
             if (child.isLiteral()) {
                 if (child.getName().startsWith(partial.toLowerCase()) && !result.contains(child.getName())) {
                     result.add(child.getName());
@@ -67,13 +70,13 @@ public class CommandDispatcher<S> {
         return CompletableFuture.completedFuture(new Suggestions(result));
     }
 
-    private CommandNode<S> walk(String input, String[] words, Map<String, Object> arguments) throws CommandSyntaxException {
+    private CommandNode<S> walk(String input, String[] words, Map<String, Object> arguments, S source) throws CommandSyntaxException {
         CommandNode<S> node = root;
         int position = 0;
         for (String word : words) {
             position = input.indexOf(word, position);
             CommandNode<S> next = node.getChild(word);
-            if (next != null && next.isLiteral()) {
+            if (next != null && next.isLiteral() && next.canUse(source)) {
                 node = next;
                 position += word.length();
                 continue;
@@ -81,7 +84,7 @@ public class CommandDispatcher<S> {
             CommandSyntaxException parseError = null;
             next = null;
             for (CommandNode<S> child : node.getChildren()) {
-                if (child.isLiteral()) {
+                if (child.isLiteral() || !child.canUse(source)) {
                     continue;
                 }
                 try {

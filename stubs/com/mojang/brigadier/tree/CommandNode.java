@@ -4,6 +4,7 @@ package com.mojang.brigadier.tree;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
@@ -15,13 +16,21 @@ public class CommandNode<S> {
     private final ArgumentType<?> type;
     private final SuggestionProvider<S> suggestionProvider;
     private Command<S> command;
+    private final Predicate<S> requirement;
     private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
 
-    public CommandNode(String name, ArgumentType<?> type, SuggestionProvider<S> suggestionProvider, Command<S> command) {
+    public CommandNode(String name, ArgumentType<?> type, SuggestionProvider<S> suggestionProvider, Command<S> command,
+                       Predicate<S> requirement) {
         this.name = name;
         this.type = type;
         this.suggestionProvider = suggestionProvider;
         this.command = command;
+        this.requirement = requirement;
+    }
+
+    /** Whether the source may see and run this node; a merged node keeps the first registration's requirement. */
+    public boolean canUse(S source) {
+        return requirement.test(source);
     }
 
     public String getName() {

@@ -3,6 +3,7 @@ package net.fenvavik.mob_revamp;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.fenvavik.mob_revamp.blocks.ModBlocks;
 import net.fenvavik.mob_revamp.items.ModItems;
 import net.minecraft.*;
@@ -13,7 +14,7 @@ import standin.ExampleHost;
 class CommandsTest {
     private final ExampleHost host = ExampleHost.start();
     private final class_3222 player = new class_3222(host.world);
-    private final class_2168 source = new class_2168(host.world, player);
+    private final class_2168 source = new class_2168(host.world, player, 2);
 
     private int run(String line) throws Exception {
         return host.dispatcher.execute(line, source);
@@ -61,6 +62,27 @@ class CommandsTest {
         assertEquals(0, run(cmd + "pink"));
         assertEquals("Invalid variant: pink", source.getErrors().get(0).getString());
         assertTrue(player.method_31548().method_5438(1).method_7960());
+
+        for (int slot = 0; slot < class_1661.MAIN_SIZE; slot++) player.method_31548().setStack(slot, new class_1799(ModItems.BAT_WING));
+        long dropped = dropped(item);
+        assertEquals(1, run(cmd + "red")); // a full inventory: the item lands at the player's feet
+        assertEquals(dropped + 1, dropped(item));
+    }
+
+    private long dropped(class_1792 item) {
+        return host.world.getEntities().stream().filter(e -> e instanceof class_1542 i && i.getStack().method_7909() == item).count();
+    }
+
+    @Test
+    void giveAndSpawnNeedAnOperatorPlayer() {
+        class_2168 guest = new class_2168(host.world, player, 0), console = new class_2168(host.world, null, 4);
+        for (String cmd : List.of("fenvavik give guardian_eye red", "fenvavik give guardian_staff red", "fenvavik spawn flower_jungle")) {
+            assertThrows(CommandSyntaxException.class, () -> host.dispatcher.execute(cmd, guest));
+            assertEquals("A player is required to run this command here",
+                    assertThrows(CommandSyntaxException.class, () -> host.dispatcher.execute(cmd, console)).getMessage());
+        }
+        assertTrue(player.method_31548().method_5438(0).method_7960());
+        assertEquals(List.of(), host.dispatcher.getCompletionSuggestions("fenvavik give ", guest).join().getList());
     }
 
     @Test
@@ -80,7 +102,7 @@ class CommandsTest {
                         (z == 5 ? class_2246.field_10166 : class_2246.JUNGLE_LEAVES).method_9564(), 3);
         class_3222 p = new class_3222(world);
         p.setPosition(0.5, -62, 0.5);
-        class_2168 src = new class_2168(world, p);
+        class_2168 src = new class_2168(world, p, 2);
         assertEquals(1, host.dispatcher.execute("fenvavik spawn flower_jungle", src));
         assertEquals("Spawned Flower Jungle Structure!", src.getFeedback().get(0).getString());
 

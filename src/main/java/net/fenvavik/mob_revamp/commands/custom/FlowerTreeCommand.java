@@ -23,10 +23,11 @@ public class FlowerTreeCommand {
             dispatcher.register(LiteralArgumentBuilder.<class_2168>literal("fenvavik")
                 .then(LiteralArgumentBuilder.<class_2168>literal("spawn")
                 .then(LiteralArgumentBuilder.<class_2168>literal("flower_jungle")
+                .requires(source -> source.method_9259(2))
                 .executes(context -> {
                     class_2168 source = context.getSource();
                     class_3218 world = source.method_9225();
-                    class_2338 pos = source.method_44023().method_24515();
+                    class_2338 pos = source.method_9207().method_24515();
 
                     class_2794 chunkGenerator = world.method_14178().method_12129();
 

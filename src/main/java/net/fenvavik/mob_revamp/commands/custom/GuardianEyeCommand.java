@@ -13,6 +13,7 @@ import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
+import net.minecraft.class_3222;
 
 public class GuardianEyeCommand {
     // what are the different variants of guardian eyes?
@@ -63,6 +64,7 @@ public class GuardianEyeCommand {
             dispatcher.register(LiteralArgumentBuilder.<class_2168>literal("fenvavik")
                 .then(LiteralArgumentBuilder.<class_2168>literal("give")
                 .then(LiteralArgumentBuilder.<class_2168>literal("guardian_eye")
+                .requires(source -> source.method_9259(2))
                 .then(variantArg
                 .executes(context -> {
                     String variant = StringArgumentType.getString(context, "variant");
@@ -90,7 +92,11 @@ public class GuardianEyeCommand {
 
                     // add eye
                     class_2168 source = context.getSource();
-                    source.method_44023().method_31548().method_7394(stack);
+                    class_3222 player = source.method_9207();
+                    if (!player.method_31548().method_7394(stack)) {
+                        // a full inventory: the eye lands at the player's feet
+                        player.method_7328(stack, false);
+                    }
 
                     // send feedback
                     source.method_9226(
