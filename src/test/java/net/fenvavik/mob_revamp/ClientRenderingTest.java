@@ -113,7 +113,9 @@ class ClientRenderingTest {
 
     float[] held(class_742 p, class_1268 h, class_1799 s) {
         var r = new class_759();
-        r.method_3228(p, 0, 0, h, 0, s, 0, new class_4587(), null, 15);
+        var matrices = new class_4587();
+        r.method_3228(p, 0, 0, h, 0, s, 0, matrices, null, 15);
+        assertArrayEquals(new class_4587().getPose(), matrices.getPose()); // the other hand is drawn from the same matrices
         return r.getRendered().get(0).pose();
     }
 

@@ -19,11 +19,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
  * Adds a hand-held animation for the guardian staff while the player is using it; other items and
- * idle players leave the matrices untouched.
+ * idle players leave the matrices untouched. It runs after the renderer's own push, so its pop undoes
+ * the pose before the other hand is drawn.
  */
 @Mixin(class_759.class)
 public abstract class GuardianStaffRendererMixin {
-    @Inject(method = "method_3228", at = @At("HEAD"))
+    @Inject(method = "method_3228", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_4587;method_22903()V", ordinal = 0, shift = At.Shift.AFTER))
     private void guardianStaffAnimation(class_742 player, float tickDelta, float pitch, class_1268 hand, float swingProgress, class_1799 stack, float equipProgress, class_4587 matrices, class_4597 vertexConsumer, int light, CallbackInfo ci) {
         if (!(stack.method_7909() instanceof GuardianStaffItem)) {
             return;
