@@ -47,11 +47,11 @@ public class class_3218 extends class_1937 {
         return pieces;
     }
 
-    /** Host's part for a chunk of a biome: each placed feature the biome gained runs from the chunk's corner. */
+    /** Host's part for a chunk of a biome: each placed feature the biome gained runs from the chunk's corner, in the chunk's region. */
     public void decorateChunk(BiomeSelectionContext biome, class_1923 chunkPos) {
         class_5819 random = chunkRandom(chunkPos);
         for (BiomeModifications.FeatureAddition addition : BiomeModifications.getFeatureAdditions(biome)) {
-            class_5458.field_35761.method_10223(addition.placedFeature().method_29177()).generate(this,
+            class_5458.field_35761.method_10223(addition.placedFeature().method_29177()).generate(new class_3233(this),
                     chunkManager.method_12129(), random, new class_2338(chunkPos.x * 16, 0, chunkPos.z * 16));
         }
     }

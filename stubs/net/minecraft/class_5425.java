@@ -8,5 +8,7 @@ public interface class_5425 extends class_4538 {
 
     boolean method_8652(class_2338 pos, class_2680 state, int flags);
 
+    boolean method_8649(class_1297 entity);
+
     MinecraftServer method_8503();
 }

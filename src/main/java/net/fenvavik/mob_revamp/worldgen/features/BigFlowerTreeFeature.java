@@ -50,11 +50,9 @@ public class BigFlowerTreeFeature extends class_3031<class_3111> {
     public boolean method_13151(class_5821<class_3111> context) {
         class_5425 world = context.method_33652();
 
-        // Template loading and entity spawning below need the server world, so any other world
-        // view places nothing and reports failure.
-        if (!(world instanceof class_3218 serverWorld)) {
-            return false;
-        }
+        // Templates and new entities come from the server world; blocks and entities go through the
+        // world view, which during chunk generation is the chunk's region rather than that world.
+        class_3218 serverWorld = world.method_8410();
 
         System.out.println("Someting happend at "+context.method_33655());
 
@@ -71,10 +69,10 @@ public class BigFlowerTreeFeature extends class_3031<class_3111> {
             class_2338 offsetPos = origin.method_10069(xOffset, 0, zOffset);
 
             // --- Replace some nearby leaves with flowered jungle leaves ---
-            replaceNearbyLeaves(serverWorld, offsetPos, 3, random); // radius 3
+            replaceNearbyLeaves(world, offsetPos, 3, random); // radius 3
             // --- Spawn a surrounding structure ---
             String structureName = SURROUNDING_STRUCTURES[random.method_43048(SURROUNDING_STRUCTURES.length)];
-            spawnStructureOnGrass(serverWorld, offsetPos, "small_jungle_world/" + structureName, random);
+            spawnStructureOnGrass(world, offsetPos, "small_jungle_world/" + structureName, random);
         }
 
         // --- Spawn parrots ---
@@ -86,7 +84,7 @@ public class BigFlowerTreeFeature extends class_3031<class_3111> {
 
             // Parrots stand on the surface heightmap rather than at origin height; the +1 Y offset
             // is dropped by this lookup.
-            class_2338 topPos = serverWorld.method_8598(class_2902.class_2903.field_13202, parrotPos);
+            class_2338 topPos = world.method_8598(class_2902.class_2903.field_13202, parrotPos);
             class_1453 parrot = new class_1453(class_1299.field_6104, serverWorld);
             parrot.method_5808(
                     topPos.method_10263() + 0.5,
@@ -96,7 +94,7 @@ public class BigFlowerTreeFeature extends class_3031<class_3111> {
                     0.0F
             );
             parrot.method_6585(random.method_43048(5)); // random color
-            serverWorld.method_8649(parrot);
+            world.method_8649(parrot);
         }
 
         // Reports success even when every template lookup or grass search failed.
@@ -107,7 +105,7 @@ public class BigFlowerTreeFeature extends class_3031<class_3111> {
      * Randomly replaces about 30% of the leaf blocks in the upper half-sphere around center
      * with flowered jungle leaves.
      */
-    private void replaceNearbyLeaves(class_3218 world, class_2338 center, int radius, class_5819 random) {
+    private void replaceNearbyLeaves(class_5425 world, class_2338 center, int radius, class_5819 random) {
         // Only y from 0 to radius is scanned, so just the upper half of the sphere; with radius 3
         // that is at most 7×4×7 positions, fewer after the distance check.
         int minY = 0;
@@ -134,9 +132,9 @@ public class BigFlowerTreeFeature extends class_3031<class_3111> {
      * Places a template one block above the nearest grass under the surface; a missing template or
      * no grass within the scan skips silently.
      */
-    private void spawnStructureOnGrass(class_3218 world, class_2338 pos, String templatePath, class_5819 random) {
+    private void spawnStructureOnGrass(class_5425 world, class_2338 pos, String templatePath, class_5819 random) {
         class_2960 id = new class_2960("fenvavik-mob_revamp", templatePath);
-        Optional<class_3499> templateOpt = world.method_14183().method_15094(id);
+        Optional<class_3499> templateOpt = world.method_8410().method_14183().method_15094(id);
 
         if (templateOpt.isEmpty()) return;
 
