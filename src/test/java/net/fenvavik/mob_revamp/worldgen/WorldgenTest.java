@@ -43,6 +43,11 @@ class WorldgenTest {
         assertEquals(1, pieces.size());
         assertEquals(new class_2338(8, 39, 8), ((PiglinMinePiece) pieces.get(0)).getPos());
         assertEquals(List.of(), mine(nether(4)));
+        class_3218 roofed = nether(3); // rock from y=95 to 110 over the sampled columns: the ground is still below it
+        for (int x = 4; x <= 12; x++)
+            for (int z = 4; z <= 12; z++)
+                for (int y = 95; y <= 110; y++) roofed.method_8652(new class_2338(x, y, z), class_2246.field_10515.method_9564(), 2);
+        assertEquals(new class_2338(8, 39, 8), ((PiglinMinePiece) mine(roofed).get(0)).getPos());
     }
 
     @Test

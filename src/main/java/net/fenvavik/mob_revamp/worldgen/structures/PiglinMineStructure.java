@@ -90,13 +90,15 @@ public class PiglinMineStructure extends class_3195 {
                 class_4966 column = context.comp_562().method_26261(checkX, checkZ, context.comp_569(), context.comp_564());
                 int checkY;
                 // Scans down from 100 to just above bottomY + 10 and stops at the first non-air
-                // block that is not field_9987 and holds no fluid. If no such block is found,
+                // block that is not field_9987, holds no fluid and has air above it, so rock that
+                // reaches past 100 is not read as ground. If no such block is found,
                 // checkY ends at bottomY + 10, so an all-air or all-fluid column counts as very
                 // low ground rather than being skipped.
                 for (checkY = 100; checkY > bottomY + 10; checkY--) {
                     class_2680 state = column.method_32892(checkY);
                     if (!state.method_26215() && !state.method_27852(class_2246.field_9987)
-                            && state.method_26227().method_15769()) { // solid ground
+                            && state.method_26227().method_15769()
+                            && column.method_32892(checkY + 1).method_26215()) { // solid ground
                         break;
                     }
                 }
