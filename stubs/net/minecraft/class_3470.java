@@ -21,7 +21,7 @@ public abstract class class_3470 extends class_3443 {
         this.pos = pos;
     }
 
-    /** Reads what {@link #writeNbt} wrote; the placement data comes from the getter, then takes the saved rotation. */
+    /** Reads what {@link #method_14943} wrote; the placement data comes from the getter alone. */
     public class_3470(class_3773 type, class_2487 nbt, class_3485 manager,
                       Function<class_2960, class_3492> placementDataGetter) {
         super(type, nbt.method_10550("GD"));
@@ -30,20 +30,14 @@ public abstract class class_3470 extends class_3443 {
         this.template = manager.method_15091(templateId);
         this.pos = new class_2338(nbt.method_10550("TX"), nbt.method_10550("TY"), nbt.method_10550("TZ"));
         this.placementData = placementDataGetter.apply(templateId);
-        if (nbt.method_10545("Rot")) {
-            this.placementData.method_15123(class_2470.valueOf(nbt.method_10558("Rot")));
-        }
     }
 
-    public class_2487 writeNbt() {
-        class_2487 nbt = new class_2487();
-        nbt.method_10569("GD", chainLength);
+    @Override
+    protected void method_14943(class_6625 context, class_2487 nbt) {
         nbt.method_10582("Template", templateId.toString());
         nbt.method_10569("TX", pos.method_10263());
         nbt.method_10569("TY", pos.method_10264());
         nbt.method_10569("TZ", pos.method_10260());
-        nbt.method_10582("Rot", placementData.getRotation().name());
-        return nbt;
     }
 
     public class_2338 getPos() {
@@ -59,7 +53,7 @@ public abstract class class_3470 extends class_3443 {
             class_2487 nbt = info.field_15595;
             if (info.field_15596.method_26204() == class_2246.field_10465 && nbt != null
                     && "DATA".equals(nbt.method_10558("mode"))) {
-                class_2338 at = class_3499.transform(info.field_15597, pos, pivot, placementData.getRotation());
+                class_2338 at = class_3499.transform(info.field_15597, pos, pivot, placementData.method_15113());
                 method_15026(nbt.method_10558("metadata"), at, world, random, box);
             }
         }

@@ -32,7 +32,7 @@ public class class_3492 {
         return this;
     }
 
-    public class_2470 getRotation() {
+    public class_2470 method_15113() {
         return rotation;
     }
 

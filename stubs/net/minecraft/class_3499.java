@@ -37,7 +37,7 @@ public class class_3499 {
             return false;
         }
         for (class_3501 original : blocks) {
-            class_2338 worldPos = transform(original.field_15597, pos, pivot, data.getRotation());
+            class_2338 worldPos = transform(original.field_15597, pos, pivot, data.method_15113());
             class_3501 current = new class_3501(worldPos, original.field_15596, original.field_15595);
             for (class_3491 processor : data.getProcessors()) {
                 current = processor.method_15110(world, pos, pivot, original, current, data);

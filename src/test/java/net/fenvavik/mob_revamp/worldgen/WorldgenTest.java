@@ -66,9 +66,14 @@ class WorldgenTest {
                 }
         double share = gold / (double) (gold + rack);
         assertTrue(share > 0.28 && share < 0.45, "gold share " + share);
-        PiglinMinePiece back = (PiglinMinePiece) ModStructures.PIGLIN_MINE_PIECE.load(
-                new class_6625(world.method_14183()), piece.writeNbt());
-        assertEquals(piece.writeNbt(), back.writeNbt());
+        class_6625 context = new class_6625(world.method_14183());
+        PiglinMinePiece turned = new PiglinMinePiece(world.method_14183(), new class_2960("fenvavik-mob_revamp", "piglin_mine"),
+                piece.getPos(), class_2470.field_11463, new class_3492());
+        for (PiglinMinePiece saved : List.of(piece, turned)) {
+            class_2487 nbt = saved.method_14946(context);
+            assertEquals(nbt, ModStructures.PIGLIN_MINE_PIECE.load(context, nbt).method_14946(context));
+        }
+        assertEquals(class_2470.field_11463.name(), turned.method_14946(context).method_10558("Rot"));
     }
 
     @Test

@@ -39,12 +39,12 @@ public class PiglinMinePiece extends class_3470 {
     private static final class_2960[] EXTRAS = {DRILL, FURNACE, LAMP};
 
     /**
-     * Rebuilds the piece from saved NBT; placement data is recreated without rotation, so rotation
-     * must come from the saved data the superclass reads.
+     * Rebuilds the piece from saved NBT; placement data is recreated with the rotation that
+     * {@link #method_14943} saved.
      */
     public PiglinMinePiece(class_6625 context, class_2487 nbt) {
         super(ModStructures.PIGLIN_MINE_PIECE, nbt, context.comp_135(),
-                id -> createPlacementData());
+                id -> createPlacementData(class_2470.valueOf(nbt.method_10558("Rot"))));
     }
 
     /**
@@ -55,6 +55,12 @@ public class PiglinMinePiece extends class_3470 {
                            class_2470 rotation, class_3492 placementData) {
         super(ModStructures.PIGLIN_MINE_PIECE, 0, manager, templateId, templateId.method_12832(),
                 createPlacementData(rotation), pos);
+    }
+
+    @Override
+    protected void method_14943(class_6625 context, class_2487 nbt) {
+        super.method_14943(context, nbt);
+        nbt.method_10582("Rot", this.placementData.method_15113().name());
     }
 
     private static class_3492 createPlacementData() {
