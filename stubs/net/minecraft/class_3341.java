@@ -18,6 +18,11 @@ public class class_3341 {
         this.maxZ = Math.max(minZ, maxZ);
     }
 
+    public boolean method_14662(class_2382 pos) {
+        return pos.method_10263() >= minX && pos.method_10263() <= maxX && pos.method_10264() >= minY
+                && pos.method_10264() <= maxY && pos.method_10260() >= minZ && pos.method_10260() <= maxZ;
+    }
+
     @Override
     public String toString() {
         return "BlockBox[" + minX + ", " + minY + ", " + minZ + " -> " + maxX + ", " + maxY + ", " + maxZ + "]";

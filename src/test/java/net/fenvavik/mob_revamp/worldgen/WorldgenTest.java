@@ -37,6 +37,14 @@ class WorldgenTest {
         return world.method_8320(new class_2338(x, y, z)).method_26204();
     }
 
+    private static String layout(class_1937 world) {
+        StringBuilder s = new StringBuilder();
+        for (int x = -16; x < 16; x++)
+            for (int z = -16; z < 32; z++)
+                for (int y = 25; y < 55; y++) s.append(block(world, x, y, z).hashCode()).append(',');
+        return s.toString();
+    }
+
     @Test
     void mineStartsAtMidHeightOnGroundVaryingByAtMost3() {
         List<class_3443> pieces = mine(nether(3));
@@ -66,6 +74,10 @@ class WorldgenTest {
                 }
         double share = gold / (double) (gold + rack);
         assertTrue(share > 0.28 && share < 0.45, "gold share " + share);
+        String outside = layout(world); // the piece generated again for the next chunk east leaves chunk 0,0 as it was
+        piece.method_14931(world, new class_5138(), world.method_14178().method_12129(), class_5819.create(7),
+                new class_3341(16, -64, 0, 31, 319, 15), new class_1923(1, 0), piece.getPos());
+        assertTrue(outside.equals(layout(world)), "blocks outside chunk 1,0 changed");
         class_6625 context = new class_6625(world.method_14183());
         PiglinMinePiece turned = new PiglinMinePiece(world.method_14183(), new class_2960("fenvavik-mob_revamp", "piglin_mine"),
                 piece.getPos(), class_2470.field_11463, new class_3492());

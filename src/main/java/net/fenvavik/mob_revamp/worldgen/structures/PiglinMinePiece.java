@@ -74,8 +74,9 @@ public class PiglinMinePiece extends class_3470 {
     }
 
     /**
-     * Runs once per chunk that intersects the piece, so the extras below can run several times for
-     * one piece, each time with that chunk's random.
+     * Runs once per chunk that intersects the piece, each time with that chunk's random: the
+     * supports and extras are placed once, from the chunk that holds the pivot, and the netherrack
+     * is converted within each chunk's own box.
      */
     @Override
     public void method_14931(class_5281 world, class_5138 structureAccessor,
@@ -86,9 +87,10 @@ public class PiglinMinePiece extends class_3470 {
         System.out.println("YO Piece RAN!!!");
 
         // --- Supports ---
-        supportPlatform(world, random, pivot); // 8×8
+        boolean pivotChunk = boundingBox.method_14662(pivot);
+        if (pivotChunk) supportPlatform(world, random, pivot); // 8×8
         convertSurroundingNetherrack(world, boundingBox, random, pivot);
-        spawnExtras(world, random, pivot);
+        if (pivotChunk) spawnExtras(world, random, pivot);
 
         System.out.println(chunkPos);
     }
@@ -291,7 +293,7 @@ public class PiglinMinePiece extends class_3470 {
 
     /**
      * Converts about 35% of netherrack within a radius-8 disk and 5 blocks above or below the
-     * pivot, clamped to world height.
+     * pivot, clamped to world height, where it lies inside the chunk's box.
      */
     private void convertSurroundingNetherrack(class_5281 world, class_3341 boundingBox, class_5819 random, class_2338 pivot) {
         int horizontalRadius = 8;
@@ -313,6 +315,7 @@ public class PiglinMinePiece extends class_3470 {
 
                 for (int y = minY; y <= maxY; y++) {
                     class_2338 pos = new class_2338(x, y, z);
+                    if (!boundingBox.method_14662(pos)) continue; // another chunk's part
                     // Only convert netherrack
                     if (world.method_8320(pos).method_27852(class_2246.field_10515) && random.method_43057() < 0.35f) {
                         world.method_8652(pos, class_2246.field_23077.method_9564(), 2);
