@@ -18,9 +18,9 @@ public class InkEffect extends class_1291 {
 
     @Override
     public void method_5555(class_1309 entity, class_5131 attributes, int amplifier) {
-        // Only the client continues past this check, so the server plays no sound when the effect
-        // starts.
-        if (!entity.method_37908().field_9236) {
+        // The game applies effects on the server, which plays the start sound to the players
+        // nearby; a client world would play a sound with no player for nobody.
+        if (entity.method_37908().field_9236) {
             return;
         }
 
