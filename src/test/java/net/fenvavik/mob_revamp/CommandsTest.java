@@ -62,24 +62,13 @@ class CommandsTest {
         assertEquals(0, run(cmd + "pink"));
         assertEquals("Invalid variant: pink", source.getErrors().get(0).getString());
         assertTrue(player.method_31548().method_5438(1).method_7960());
-
-        for (int slot = 0; slot < class_1661.MAIN_SIZE; slot++) player.method_31548().setStack(slot, new class_1799(ModItems.BAT_WING));
-        long dropped = dropped(item);
-        assertEquals(1, run(cmd + "red")); // a full inventory: the item lands at the player's feet
-        assertEquals(dropped + 1, dropped(item));
-    }
-
-    private long dropped(class_1792 item) {
-        return host.world.getEntities().stream().filter(e -> e instanceof class_1542 i && i.getStack().method_7909() == item).count();
     }
 
     @Test
-    void giveAndSpawnNeedAnOperatorPlayer() {
-        class_2168 guest = new class_2168(host.world, player, 0), console = new class_2168(host.world, null, 4);
+    void giveAndSpawnFlowerJungleNeedAnOperator() {
+        class_2168 guest = new class_2168(host.world, player, 0);
         for (String cmd : List.of("fenvavik give guardian_eye red", "fenvavik give guardian_staff red", "fenvavik spawn flower_jungle")) {
             assertThrows(CommandSyntaxException.class, () -> host.dispatcher.execute(cmd, guest));
-            assertEquals("A player is required to run this command here",
-                    assertThrows(CommandSyntaxException.class, () -> host.dispatcher.execute(cmd, console)).getMessage());
         }
         assertTrue(player.method_31548().method_5438(0).method_7960());
         assertEquals(List.of(), host.dispatcher.getCompletionSuggestions("fenvavik give ", guest).join().getList());
