@@ -47,7 +47,7 @@ public class ModItems {
             new WingSuitItem(new class_1792.class_1793().method_7889(1).method_7892(FENVAVIK_MOB_REVAMP)));
 
     // Create a special recipe serializer for the Wing Suit crafting
-    public static final class_1866<WingSuitElytraRecipe> WING_SUITE_ELYTRA_RECIPE = class_2378.method_10230(
+    public static final class_1866<WingSuitElytraRecipe> WING_SUIT_ELYTRA_RECIPE = class_2378.method_10230(
             class_2378.field_17598,
             new class_2960("fenvavik-mob_revamp", "wing_suit_elytra"),
             new class_1866<>(WingSuitElytraRecipe::new));

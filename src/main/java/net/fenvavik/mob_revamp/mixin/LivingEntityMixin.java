@@ -58,7 +58,7 @@ public abstract class LivingEntityMixin {
      * thorns-like effect.
      */
     @Inject(method = "method_5643", at = @At("TAIL"))
-    private void prismarine_legging_throne(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir){
+    private void prismarine_legging_thorns(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir){
         class_1309 entity = (class_1309)(Object)this;
         if (entity instanceof class_1657){
             class_1657 player = (class_1657)entity;

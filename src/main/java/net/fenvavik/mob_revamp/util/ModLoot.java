@@ -24,7 +24,7 @@ public class ModLoot {
      * Index-aligned with GUARDIAN_NAMES and GUARDIAN_COLORS; the guardian loop reads all three by
      * the same index, so reordering one array mismatches variant, name and colour.
      */
-    private static final String[] GUARDEAN_VARIENTS = {
+    private static final String[] GUARDIAN_VARIANTS = {
             "blue", "red", "green", "purple", "yellow", "orange"
     };
 
@@ -106,12 +106,12 @@ public class ModLoot {
                 // The bound of 6 must match the length of all three arrays; a shorter array throws
                 // ArrayIndexOutOfBoundsException when the table loads.
                 for (int i = 0; i < 6; i++) {
-                    String varient = GUARDEAN_VARIENTS[i];
+                    String variant = GUARDIAN_VARIANTS[i];
                     String name = GUARDIAN_NAMES[i];
                     class_124 color = GUARDIAN_COLORS[i];
 
                     class_2487 nbt = new class_2487();
-                    nbt.method_10582("Eye_Variant", varient);
+                    nbt.method_10582("Eye_Variant", variant);
 
                     // All six entries have weight 1, so a drop picks each variant with equal odds,
                     // each 1 in 6, about 0.83% per kill overall.

@@ -17,7 +17,7 @@ import net.minecraft.class_3222;
 
 public class GuardianEyeCommand {
     // what are the different variants of guardian eyes?
-    private static final String[] GUARDIAN_VARIENTS = {
+    private static final String[] GUARDIAN_VARIANTS = {
             "blue",
             "red",
             "green",
@@ -51,7 +51,7 @@ public class GuardianEyeCommand {
                 StringArgumentType.word())
                 .suggests((context, builder) -> {
                     String typed = builder.getRemaining().toLowerCase();
-                    for (String s : GUARDIAN_VARIENTS) {
+                    for (String s : GUARDIAN_VARIANTS) {
                         if (s.startsWith(typed)) {
                             builder.suggest(s);
                         }
@@ -71,8 +71,8 @@ public class GuardianEyeCommand {
 
                     // get the index of the variant in the array
                     int index = -1;
-                    for (int i = 0; i < GUARDIAN_VARIENTS.length; i++) {
-                        if (GUARDIAN_VARIENTS[i].equals(variant)) {
+                    for (int i = 0; i < GUARDIAN_VARIANTS.length; i++) {
+                        if (GUARDIAN_VARIANTS[i].equals(variant)) {
                             index = i;
                             break;
                         }

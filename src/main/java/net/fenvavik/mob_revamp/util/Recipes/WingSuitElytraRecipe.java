@@ -74,7 +74,7 @@ public class WingSuitElytraRecipe extends class_1852 {
 
     @Override
     public class_1865<?> method_8119() {
-        return ModItems.WING_SUITE_ELYTRA_RECIPE;
+        return ModItems.WING_SUIT_ELYTRA_RECIPE;
     }
 
     public class_1799 method_8116(class_1263 inventory) {
