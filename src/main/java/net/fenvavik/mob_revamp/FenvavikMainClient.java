@@ -141,13 +141,13 @@ public class FenvavikMainClient implements ClientModInitializer {
         int centerX = screenWidth / 2;
         int centerY = screenHeight / 2;
 
-        boolean inkEffect = player.method_6059(ModEffects.SQUID_POTION);
+        boolean inkEffect = player.method_6059(ModEffects.INK);
 
         if (inkEffect) {
             int color = 0xFF000000; // Default black ink
 
             // Get the active effect instance
-            class_1293 effect = player.method_6112(ModEffects.SQUID_POTION);
+            class_1293 effect = player.method_6112(ModEffects.INK);
             int amplifier = effect.method_5578();
 
             // Change color based on the effect amplifier

@@ -64,7 +64,7 @@ class ClientRenderingTest {
         for (int amp = 0; amp < 2; amp++) {
             client.field_1724 = new class_746(world);
             assertTrue(frame().isEmpty());
-            client.field_1724.method_6092(new class_1293(net.fenvavik.mob_revamp.effects.ModEffects.SQUID_POTION, 9, amp, false, true));
+            client.field_1724.method_6092(new class_1293(net.fenvavik.mob_revamp.effects.ModEffects.INK, 9, amp, false, true));
             for (int n = 1; n <= 40; n++) assertEquals(Math.min(n, 35) * (amp + 1), frame().size());
             for (var f : class_332.getFills()) {
                 assertEquals(amp * 0x00FFCC, f.color() & 0xFFFFFF);

@@ -22,7 +22,7 @@ class EffectsArmorTest {
     }
 
     class_1293 ink(class_1309 e) {
-        return e.method_6112(SQUID_POTION);
+        return e.method_6112(INK);
     }
 
     class_3222 wearing(class_1792 item) {
@@ -33,7 +33,7 @@ class EffectsArmorTest {
     @Test
     void echolocationMakesOthersNearbyGlow() {
         class_1477 near = at(new class_1477(SQUID, w), 15), far = at(new class_1477(SQUID, w), 25);
-        player.method_6092(new class_1293(BAT_POTION, 200));
+        player.method_6092(new class_1293(ECHOLOCATION, 200));
         for (int i = 0; i < 200; i++) player.tick();
         assertEquals(20, near.method_6112(class_1294.field_5912).getDuration());
         assertFalse(far.method_6059(class_1294.field_5912) || player.method_6059(class_1294.field_5912));
@@ -42,9 +42,9 @@ class EffectsArmorTest {
 
     @Test
     void inkEmitsTenParticlesATickGlowInkAtAmplifierOne() {
-        player.method_6092(new class_1293(SQUID_POTION, 5, 0, false, true));
+        player.method_6092(new class_1293(INK, 5, 0, false, true));
         player.tick();
-        player.method_6092(new class_1293(SQUID_POTION, 5, 1, false, true));
+        player.method_6092(new class_1293(INK, 5, 1, false, true));
         player.tick();
         var p = w.getParticles();
         assertEquals(4, p.size());
@@ -58,7 +58,7 @@ class EffectsArmorTest {
     void rabbitGraceHidesThePlayerFromMobs() {
         class_5418 piglin = at(new class_5418(PIGLIN, w), 2);
         assertTrue(piglin.method_18395(player));
-        player.method_6092(new class_1293(RABBIT_POTION, 100));
+        player.method_6092(new class_1293(RABBIT_GRACE, 100));
         assertFalse(piglin.method_18395(player));
     }
 
@@ -126,7 +126,7 @@ class EffectsArmorTest {
         class_5419 brute = at(new class_5419(PIGLIN_BRUTE, w), 2), nearBrute = at(new class_5419(PIGLIN_BRUTE, w), 4);
         assertTrue(wearing(WITHER_CHESTPLATE).method_5643(class_1282.method_5511(brute), 5));
         assertEquals(15, player.getHealth());
-        wearing(PIGLIN_CHESTPLATE).method_6092(new class_1293(RABBIT_POTION, 100));
+        wearing(PIGLIN_CHESTPLATE).method_6092(new class_1293(RABBIT_GRACE, 100));
         brute.method_5643(class_1282.method_5511(player), 1);
         assertTrue(brute.method_18395(player));
         assertEquals(Optional.of(player), class_5420.method_30247(brute));

@@ -16,33 +16,33 @@ public class ModPotions {
      */
     public static final class_1842 BAT_POTION =
             class_2378.method_10230(class_2378.field_11143, new class_2960("fenvavik-mob_revamp", "bat_potion"),
-                    new class_1842(new class_1293(ModEffects.BAT_POTION, 600)));
+                    new class_1842(new class_1293(ModEffects.ECHOLOCATION, 600)));
     /**
      * Durations are in ticks at 20 per second: 600 is 30 s and 1200 is 60 s.
      */
     public static final class_1842 LONG_BAT_POTION =
             class_2378.method_10230(class_2378.field_11143, new class_2960("fenvavik-mob_revamp", "long_bat_potion"),
-                    new class_1842(new class_1293(ModEffects.BAT_POTION, 1200)));
+                    new class_1842(new class_1293(ModEffects.ECHOLOCATION, 1200)));
     public static final class_1842 SQUID_POTION =
             class_2378.method_10230(class_2378.field_11143, new class_2960("fenvavik-mob_revamp", "squid_potion"),
-                    new class_1842(new class_1293(ModEffects.SQUID_POTION, 200, 0, false, false, true)));
+                    new class_1842(new class_1293(ModEffects.INK, 200, 0, false, false, true)));
     /**
      * Same effect as SQUID_POTION but at amplifier 1, which InkEffect reads to switch to the glow
      * ink particle.
      */
     public static final class_1842 GLOW_SQUID_POTION =
             class_2378.method_10230(class_2378.field_11143, new class_2960("fenvavik-mob_revamp", "glow_squid_potion"),
-                    new class_1842(new class_1293(ModEffects.SQUID_POTION, 200, 1, false, false, true)));
+                    new class_1842(new class_1293(ModEffects.INK, 200, 1, false, false, true)));
     /**
      * 3600 ticks is 3 minutes and 9600 is 8 minutes. The trailing flags differ from the squid
      * potions, so the two kinds are shown differently.
      */
     public static final class_1842 RABBIT_POTION =
             class_2378.method_10230(class_2378.field_11143, new class_2960("fenvavik-mob_revamp", "rabbit_potion"),
-                    new class_1842(new class_1293(ModEffects.RABBIT_POTION, 3600, 0, false, true, true)));
+                    new class_1842(new class_1293(ModEffects.RABBIT_GRACE, 3600, 0, false, true, true)));
     public static final class_1842 LONG_RABBIT_POTION =
             class_2378.method_10230(class_2378.field_11143, new class_2960("fenvavik-mob_revamp", "long_rabbit_potion"),
-                    new class_1842(new class_1293(ModEffects.RABBIT_POTION, 9600, 0, false, true, true)));
+                    new class_1842(new class_1293(ModEffects.RABBIT_GRACE, 9600, 0, false, true, true)));
 
     public static void register() {
         // Each recipe reads input potion, ingredient, result. The long variants take the base

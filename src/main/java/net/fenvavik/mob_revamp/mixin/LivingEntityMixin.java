@@ -24,7 +24,7 @@ public abstract class LivingEntityMixin {
     @Inject(method = "method_18395(Lnet/minecraft/class_1309;)Z", at = @At("HEAD"), cancellable = true)
     private void rabbit_potion_effecter(class_1309 target, CallbackInfoReturnable<Boolean> cir) {
         if (target instanceof class_1657 player) {
-            if (player.method_6059(ModEffects.RABBIT_POTION)) {
+            if (player.method_6059(ModEffects.RABBIT_GRACE)) {
                 class_1309 mob = (class_1309) (Object) this;
                 // mobs may still target a player who attacked them
                 if (mob.method_6065() == player) {

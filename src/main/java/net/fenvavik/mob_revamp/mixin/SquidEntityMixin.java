@@ -36,7 +36,7 @@ public class SquidEntityMixin {
         // hidden and the icon shown.
         List<class_1657> players = squid.method_37908().method_8390(class_1657.class, squid.method_5829().method_1014(radius), (player) -> true);
         for (class_1657 player : players) {
-            player.method_6092(new class_1293(ModEffects.SQUID_POTION, 100, squidType, false, false, true));
+            player.method_6092(new class_1293(ModEffects.INK, 100, squidType, false, false, true));
         }
 
 

@@ -14,7 +14,7 @@ import net.minecraft.class_7151;
  * the mod namespace.
  */
 public class ModStructures {
-    public static final class_3828<PiglinMineProcessor> SIMPLE_STONE =
+    public static final class_3828<PiglinMineProcessor> PIGLIN_MINE_PROCESSOR =
             class_3828.method_16822("fenvavik-mob_revamp:piglin_mine_processor", PiglinMineProcessor.CODEC);
     /**
      * Stays null until register() runs; PiglinMinePiece reads it in its constructors, so pieces

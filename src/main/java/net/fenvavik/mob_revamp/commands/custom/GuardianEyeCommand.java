@@ -88,7 +88,7 @@ public class GuardianEyeCommand {
                     // create the new eye item
                     String name = GUARDIAN_NAMES[index];
 
-                    class_1799 stack = createStaff(variant, name, color);
+                    class_1799 stack = createEye(variant, name, color);
 
                     // add eye
                     class_2168 source = context.getSource();
@@ -109,7 +109,7 @@ public class GuardianEyeCommand {
         }));
     }
 
-    private static class_1799 createStaff(String variant, String name, class_124 color) {
+    private static class_1799 createEye(String variant, String name, class_124 color) {
         class_1792 guardian_eye = ModItems.GUARDIAN_EYE;
         class_1799 stack = guardian_eye.method_7854();
 

@@ -42,19 +42,18 @@ public class GuardianEyeItem extends class_1792 {
     public void method_7850(class_1761 group, class_2371<class_1799> stacks) {
         // There are six variants in a fixed order, each with its own name text and color.
         if (this.method_7877(group)) {
-            stacks.add(createStaff("blue", "Deep Blue Guardian Eye", class_124.field_1078));
-            stacks.add(createStaff("red", "Strong Red Guardian Eye", class_124.field_1061));
-            stacks.add(createStaff("green", "Healthy Green Guardian Eye", class_124.field_1060));
-            stacks.add(createStaff("purple", "Ranged Purple Guardian Eye", class_124.field_1064));
-            stacks.add(createStaff("yellow", "Speedy Yellow Guardian Eye", class_124.field_1054));
-            stacks.add(createStaff("orange", "Fast Orange Guardian Eye", class_124.field_1065));
+            stacks.add(createEye("blue", "Deep Blue Guardian Eye", class_124.field_1078));
+            stacks.add(createEye("red", "Strong Red Guardian Eye", class_124.field_1061));
+            stacks.add(createEye("green", "Healthy Green Guardian Eye", class_124.field_1060));
+            stacks.add(createEye("purple", "Ranged Purple Guardian Eye", class_124.field_1064));
+            stacks.add(createEye("yellow", "Speedy Yellow Guardian Eye", class_124.field_1054));
+            stacks.add(createEye("orange", "Fast Orange Guardian Eye", class_124.field_1065));
         }
     }
     /**
-     * This builds an eye stack despite the name. It writes the same Eye_Variant key and variant
-     * strings that GuardianStaffItem reads.
+     * Writes the same Eye_Variant key and variant strings that GuardianStaffItem reads.
      */
-    private class_1799 createStaff(String variant, String name, class_124 color) {
+    private class_1799 createEye(String variant, String name, class_124 color) {
         class_1799 stack = new class_1799(this);
         class_2487 nbt = stack.method_7948();
         nbt.method_10582("Eye_Variant", variant);

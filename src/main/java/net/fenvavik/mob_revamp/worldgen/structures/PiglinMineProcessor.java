@@ -115,6 +115,6 @@ public class PiglinMineProcessor extends class_3491 {
     }
 
     protected class_3828<?> method_16772() {
-        return ModStructures.SIMPLE_STONE;
+        return ModStructures.PIGLIN_MINE_PROCESSOR;
     }
 }
