@@ -41,13 +41,13 @@ public class EcholocationEffect extends class_1291 {
 
         // Box grows by 20 blocks on every side of the holder's bounds. The filter skips the holder
         // itself.
-        List<class_1309> l = world.method_8390(
+        List<class_1309> nearby = world.method_8390(
                 class_1309.class,
                 entity.method_5829().method_1014(20.0D),
                 e -> !e.equals(entity));
         // The effect lasts only 20 ticks but is re-applied every tick, so it stays on targets
         // while they remain in range and ends about a second after they leave.
-        for (class_1309 e : l)
+        for (class_1309 e : nearby)
             e.method_6092(new class_1293(class_1294.field_5912, 20, 0, false, false));
 
     }

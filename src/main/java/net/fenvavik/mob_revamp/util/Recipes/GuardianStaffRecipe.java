@@ -27,8 +27,8 @@ public class GuardianStaffRecipe extends class_1852 {
         }
 
         var guardianEye = inv.method_5438(2);
-        var t1 = inv.method_5438(4);
-        var b1 = inv.method_5438(6);
+        var centerStick = inv.method_5438(4);
+        var bottomStick = inv.method_5438(6);
 
         // Only slots 0 to 8 are checked, so the top row is empty, eye, empty; and the middle row
         // also needs slots 1 and 5 to hold the same vanilla item.
@@ -38,7 +38,7 @@ public class GuardianStaffRecipe extends class_1852 {
         var lastRow = inv.method_5438(7).method_7960() && inv.method_5438(8).method_7960();
 
         if(guardianEye.method_7909() == ModItems.GUARDIAN_EYE &&
-                t1.method_7909() == class_1802.field_8600 && b1.method_7909() == class_1802.field_8600 &&
+                centerStick.method_7909() == class_1802.field_8600 && bottomStick.method_7909() == class_1802.field_8600 &&
                 sideStartFill && sideEndFill && lastRow){
             return true;
         } else {
