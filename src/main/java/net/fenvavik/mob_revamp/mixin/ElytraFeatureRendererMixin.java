@@ -85,7 +85,7 @@ public abstract class ElytraFeatureRendererMixin<T extends class_1309, M extends
      * int.
      */
     @Nullable
-    private static Integer getElytraColorOrNull(@Nullable net.minecraft.class_1799 stack) {
+    private static Integer getElytraColorOrNull(@Nullable class_1799 stack) {
         if (stack == null) return null;
 
         class_2487 display = stack.method_7941("display");

@@ -60,12 +60,10 @@ public abstract class LivingEntityMixin {
     @Inject(method = "method_5643", at = @At("TAIL"))
     private void prismarine_legging_thorns(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir){
         class_1309 entity = (class_1309)(Object)this;
-        if (entity instanceof class_1657){
-            class_1657 player = (class_1657)entity;
+        if (entity instanceof class_1657 player){
             class_1799 legs = player.method_6118(class_1304.field_6172);
             if (legs.method_7909() instanceof GuardianLeggingsItem){
-                if(source.method_5529() instanceof class_1309){
-                    class_1309 attacker = (class_1309) source.method_5529();
+                if(source.method_5529() instanceof class_1309 attacker){
                     // 90% chance: 1 damage is returned to a living attacker and the leggings lose
                     // 1 durability, with the break callback for the legs slot.
                     if (player.method_6051().method_43057() < 0.9f) {

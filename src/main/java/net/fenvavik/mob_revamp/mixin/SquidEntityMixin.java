@@ -28,7 +28,7 @@ public class SquidEntityMixin {
         }
         // amplifier 1 for glow squids, 0 otherwise
         int squidType = 0;
-        if ((Object)squid instanceof class_5776) {
+        if (squid instanceof class_5776) {
             squidType = 1;
         }
         double radius = 1.5;

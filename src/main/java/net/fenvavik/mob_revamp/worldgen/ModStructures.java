@@ -32,6 +32,6 @@ public class ModStructures {
         PIGLIN_MINE = class_2378.method_10230(class_2378.field_16644, new class_2960("fenvavik-mob_revamp", "piglin_mine"),
                 (class_7151<PiglinMineStructure>) () -> PiglinMineStructure.CODEC);
         PIGLIN_MINE_PIECE = class_2378.method_10230(class_2378.field_16645, new class_2960("fenvavik-mob_revamp", "piglin_mine_piece"),
-                (class_3773) PiglinMinePiece::new);
+                PiglinMinePiece::new);
     }
 }

@@ -41,9 +41,9 @@ public class InkEffect extends class_1291 {
         for (int i = 0; i < 2; ++i) {
             // Subtracting 0.7 skews the spread to run from -0.7 to +0.3 of the entity width; Y
             // runs from -0.3 to +0.7 of its height.
-            double offsetX = (entity.method_6051().method_43058() - 0.7) * (double) entity.method_17681();
-            double offsetY = (entity.method_6051().method_43058() - 0.3) * (double) entity.method_17682();
-            double offsetZ = (entity.method_6051().method_43058() - 0.7) * (double) entity.method_17681();
+            double offsetX = (entity.method_6051().method_43058() - 0.7) * entity.method_17681();
+            double offsetY = (entity.method_6051().method_43058() - 0.3) * entity.method_17682();
+            double offsetZ = (entity.method_6051().method_43058() - 0.7) * entity.method_17681();
             // The cast to the server world is only reached off the client. Two passes of 5 give 10
             // particles per tick.
             if (!(entity.method_37908().field_9236))

@@ -44,7 +44,7 @@ public class PiglinMineProcessor extends class_3491 {
     }
 
     private static class_2680 randomStairProperties(class_5819 random, class_2248 block) {
-        return (class_2680)((class_2680)block.method_9564().method_11657(class_2510.field_11571, class_2350.class_2353.field_11062.method_10183(random)))
+        return block.method_9564().method_11657(class_2510.field_11571, class_2350.class_2353.field_11062.method_10183(random))
                 .method_11657(class_2510.field_11572, class_2760.values()[random.method_43048(class_2760.values().length)]);
     }
 

@@ -33,13 +33,13 @@ public class PiglinMineStructure extends class_3195 {
     public static final Codec<PiglinMineStructure> CODEC = RecordCodecBuilder.create(instance ->
             instance.group(
                     class_3195.class_7302.field_38430.forGetter(s -> s.field_38429),
-                    class_3785.field_24954.fieldOf("start_pool").forGetter(s -> ((PiglinMineStructure) s).startPool),
-                    class_2960.field_25139.optionalFieldOf("start_jigsaw_name").forGetter(s -> ((PiglinMineStructure) s).startJigsawName),
-                    Codec.intRange(0, 7).fieldOf("size").forGetter(s -> ((PiglinMineStructure) s).size),
-                    class_6122.field_31540.fieldOf("start_height").forGetter(s -> ((PiglinMineStructure) s).startHeight),
-                    Codec.BOOL.fieldOf("use_expansion_hack").forGetter(s -> ((PiglinMineStructure) s).useExpansionHack),
-                    class_2902.class_2903.field_24772.optionalFieldOf("project_start_to_heightmap").forGetter(s -> ((PiglinMineStructure) s).projectStartToHeightmap),
-                    Codec.intRange(1, 128).fieldOf("max_distance_from_center").forGetter(s -> ((PiglinMineStructure) s).maxDistanceFromCenter)
+                    class_3785.field_24954.fieldOf("start_pool").forGetter(s -> s.startPool),
+                    class_2960.field_25139.optionalFieldOf("start_jigsaw_name").forGetter(s -> s.startJigsawName),
+                    Codec.intRange(0, 7).fieldOf("size").forGetter(s -> s.size),
+                    class_6122.field_31540.fieldOf("start_height").forGetter(s -> s.startHeight),
+                    Codec.BOOL.fieldOf("use_expansion_hack").forGetter(s -> s.useExpansionHack),
+                    class_2902.class_2903.field_24772.optionalFieldOf("project_start_to_heightmap").forGetter(s -> s.projectStartToHeightmap),
+                    Codec.intRange(1, 128).fieldOf("max_distance_from_center").forGetter(s -> s.maxDistanceFromCenter)
             ).apply(instance, PiglinMineStructure::new));
 
     private final class_6880<class_3785> startPool;
