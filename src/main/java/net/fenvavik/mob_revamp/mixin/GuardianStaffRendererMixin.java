@@ -34,9 +34,7 @@ public abstract class GuardianStaffRendererMixin {
             return;
         }
 
-        // The clamped value is overwritten on the next line, so useTicks is the raw use time.
-        int useTicks = Math.min(player.method_6048(), 40); // Clamp to 40
-        useTicks = player.method_6048();
+        int useTicks = player.method_6048();
         // Phase grows 0.2 per tick from -1.0, e.g. at 10 ticks with tickDelta 0 the phase is 1.0.
         float time = (useTicks + tickDelta) * 0.2F - 1.0F;
 

@@ -7,7 +7,6 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import net.fenvavik.mob_revamp.items.ModItems;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.minecraft.class_124;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
@@ -110,8 +109,7 @@ public class GuardianStaffCommand {
     }
 
     private static class_1799 createStaff(String variant, String name, class_124 color) {
-        class_1792 guardian_staff = ModItems.GUARDIAN_STAFF;
-        class_1799 stack = guardian_staff.method_7854();
+        class_1799 stack = ModItems.GUARDIAN_STAFF.method_7854();
 
         // set the name part of the nbt info
         class_2487 nbt = stack.method_7948();

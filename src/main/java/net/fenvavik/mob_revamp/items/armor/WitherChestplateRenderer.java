@@ -86,7 +86,7 @@ public class WitherChestplateRenderer implements ArmorRenderer {
 
         // Armor stands use the parts built in the constructor rather than the context model's
         // biped parts.
-        if (livingEntity instanceof class_1531) {
+        if (isArmorStand) {
             // The returned consumer is never used; this call only requests the layer from the
             // provider.
             class_918.method_27952(vertexConsumerProvider, class_1921.method_25448(WITHER_TEXTURE), false, itemStack.method_7958());
