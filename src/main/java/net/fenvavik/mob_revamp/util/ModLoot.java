@@ -103,9 +103,9 @@ public class ModLoot {
                         .method_352(class_44.method_32448(1.0f))
                         .method_356(class_219.method_932(0.05f));
 
-                // The bound of 6 must match the length of all three arrays; a shorter array throws
-                // ArrayIndexOutOfBoundsException when the table loads.
-                for (int i = 0; i < 6; i++) {
+                // GUARDIAN_NAMES and GUARDIAN_COLORS must be as long as GUARDIAN_VARIANTS; a shorter
+                // array throws ArrayIndexOutOfBoundsException when the table loads.
+                for (int i = 0; i < GUARDIAN_VARIANTS.length; i++) {
                     String variant = GUARDIAN_VARIANTS[i];
                     String name = GUARDIAN_NAMES[i];
                     class_124 color = GUARDIAN_COLORS[i];
