@@ -23,9 +23,6 @@ public class ModStructures {
     public static class_3773 PIGLIN_MINE_PIECE;
     public static class_7151<PiglinMineStructure> PIGLIN_MINE;
 
-    public ModStructures() {
-    }
-
     public static void register() {
         // The cast lets the lambda stand for the structure type, which only has to supply the
         // codec.
